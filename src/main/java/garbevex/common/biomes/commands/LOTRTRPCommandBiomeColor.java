@@ -1,0 +1,133 @@
+package garbevex.common.biomes.commands;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import lotr.common.LOTRDimension;
+import lotr.common.world.biome.LOTRBiome;
+
+import garbevex.common.biomes.GARBEVEXBiomeColorUtils;
+import garbevex.common.biomes.GARBEVEXBiomeColorUtils.ColorType;
+import garbevex.common.biomes.GARBEVEXBiomeData;
+import garbevex.common.biomes.GARBEVEXBiomeEvents;
+import garbevex.common.biomes.util.BiomeDataHolder;
+import garbevex.common.network.biomes.S2CBiomeChunkReloader;
+import garbevex.common.network.biomes.S2CBiomeColors;
+
+import ralnovik.common.map.RALNOVIKBiomes;
+
+import net.minecraft.command.CommandBase;
+import net.minecraft.command.ICommandSender;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.util.ChatComponentText;
+
+/**
+ * "reset <biome>" sends the stored standard colors. "set <biome> <amount>" derives adjusted colors
+ * from those standard colors, saves them and sends them. Packets go only to the player who ran the
+ * command.
+ */
+public class LOTRTRPCommandBiomeColor extends CommandBase{
+	
+	public LOTRTRPCommandBiomeColor(){
+		
+	}
+
+	@Override
+	public String func_71517_b() {
+		return "biomecolor";
+	}
+
+	@Override
+	public String func_71518_a(ICommandSender sender) {
+		return "/biomecolor [player]";
+	}
+
+	@Override
+	public int func_82362_a() {
+		return 1;
+	}
+
+	@Override
+	public void func_71515_b(ICommandSender sender, String[] args) {
+		EntityPlayerMP hunter = (EntityPlayerMP) sender;
+		LOTRBiome biome = RALNOVIKBiomes.forName(args[1]);
+		// The flag stays raised for the whole change and is lowered after both branches.
+		GARBEVEXBiomeEvents.isUpdating = true;
+		GARBEVEXBiomeData data = GARBEVEXBiomeData.of(biome);
+		S2CBiomeChunkReloader biomeChunkReload = new S2CBiomeChunkReloader(true);
+		if (args.length == 2 && args[0].equals("reset")) {
+			BiomeDataHolder.BiomeColorDataHolder standard = BiomeDataHolder.getData(biome);
+			int standard_grass = standard.grass;
+			int standard_foliage = standard.foliage;
+			int standard_sky = standard.sky;
+			int standard_clouds = standard.clouds;
+			int standard_fog = standard.fog;
+			int standard_water = standard.water;
+			boolean standard_foggy = standard.foggy;
+			boolean standard_hascustomwater = standard.standard_water;
+			// With the standard colors the amount is sent as 0.
+			S2CBiomeColors biomecolors = new S2CBiomeColors(biome, standard_grass, standard_foliage, standard_sky, standard_clouds, standard_fog, standard_water, standard_foggy, standard_hascustomwater, 0);
+			biomecolors.sendTo(hunter);
+			biomeChunkReload.sendTo(hunter);
+			// Only the flag is cleared; the adjusted values stay stored.
+			data.isAdjusted = false;
+			data.markDirty();
+			sender.func_145747_a(new ChatComponentText("You set the colors to standard"));
+		}
+		if (args.length == 3 && args[0].equals("set")) {
+			// The amount is the third argument, read as a double.
+			double amount = func_82363_b(sender, args[2]);
+			BiomeDataHolder.BiomeColorDataHolder standard = BiomeDataHolder.getData(biome);
+			// Grass uses the FOLIAGE color type, the same as foliage. Clouds below use FOG.
+			int standard_grass = GARBEVEXBiomeColorUtils.adjustColor(standard.grass, amount, ColorType.FOLIAGE).getRGB();
+			int standard_foliage = GARBEVEXBiomeColorUtils.adjustColor(standard.foliage, amount, ColorType.FOLIAGE).getRGB();
+			int standard_sky = GARBEVEXBiomeColorUtils.adjustColor(standard.sky, amount, ColorType.SKY).getRGB();
+			int standard_clouds = GARBEVEXBiomeColorUtils.adjustColor(standard.clouds, amount, ColorType.FOG).getRGB();
+			int standard_fog = GARBEVEXBiomeColorUtils.adjustColor(standard.fog, amount, ColorType.FOG).getRGB();
+			boolean standard_foggy = standard.foggy;
+			// Custom water is forced on when the amount is above 0.5 either way, e.g. 0.6 or -0.6.
+			// Otherwise the standard setting is kept.
+			boolean standard_hascustomwater = (Math.abs(amount) > 0.5) ? true : standard.standard_water;
+			int standard_water = GARBEVEXBiomeColorUtils.adjustColor(standard.water, amount, ColorType.WATER).getRGB();
+			data.adjusted_grass = standard_grass;
+			data.adjusted_foliage = standard_foliage;
+			data.adjusted_sky = standard_sky;
+			data.adjusted_clouds = standard_clouds;
+			data.adjusted_fog = standard_fog;
+			// The stored foggy flag is always false. The packet still carries the standard foggy
+			// value.
+			data.adjusted_foggy = false;
+			data.hasAdjusted_water = standard_hascustomwater;
+			data.adjusted_water  = standard_water ;
+			data.isAdjusted = true;
+			data.markDirty();
+			S2CBiomeColors biomecolors = new S2CBiomeColors(biome, standard_grass, standard_foliage, standard_sky, standard_clouds, standard_fog, standard_water, standard_foggy, standard_hascustomwater, amount);
+			biomecolors.sendTo(hunter);
+			// In both branches the chunk reload goes out after the colors.
+			biomeChunkReload.sendTo(hunter);
+			sender.func_145747_a(new ChatComponentText("You changed the color of"));
+		}
+
+		GARBEVEXBiomeEvents.isUpdating = false;
+	}
+	
+	@Override
+    public List func_71516_a(ICommandSender sender, String[] args){
+		// Only the second argument is completed: Middle-earth biome names plus "all".
+		if (args.length == 2){
+			ArrayList<String> names = new ArrayList<String>();
+			for (LOTRBiome biome: LOTRDimension.MIDDLE_EARTH.biomeList){
+				if(biome != null){
+					names.add(biome.field_76791_y);
+				}
+			}
+			names.add("all");
+			return CommandBase.func_71530_a(args, names.toArray(new String[0]));
+		}
+		return null;
+
+	}
+
+
+
+}

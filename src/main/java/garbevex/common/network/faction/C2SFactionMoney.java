@@ -1,0 +1,62 @@
+package garbevex.common.network.faction;
+
+import cpw.mods.fml.common.network.simpleimpl.IMessage;
+import cpw.mods.fml.common.network.simpleimpl.MessageContext;
+import cpw.mods.fml.relauncher.Side;
+
+import lotr.common.fac.LOTRFaction;
+
+import garbevex.common.GARBEVEXFactionData;
+
+import ralnovik.common.RALNOVIK;
+import ralnovik.common.RALNOVIKNetwork;
+
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.network.PacketBuffer;
+
+public class C2SFactionMoney implements RALNOVIKNetwork.RALNOVIKMessage
+{
+    private int resourcepoints;
+    private LOTRFaction faction;
+
+	public C2SFactionMoney()
+	{
+	}
+	
+    public C2SFactionMoney(int resourcepointvalue, LOTRFaction faction)
+    {
+    	this.resourcepoints = resourcepointvalue;
+    	this.faction = faction;
+    }
+
+	@Override
+	public IMessage process(MessageContext context)
+	{		
+		{
+			RALNOVIK.instance.network.execute((Side.SERVER), () -> () -> {
+				EntityPlayerMP player = context.getServerHandler().field_147369_b;
+				GARBEVEXFactionData data =GARBEVEXFactionData.of(faction);
+				data.Money(resourcepoints);
+				
+			});
+		}
+		return null;
+	}
+
+	@Override
+	public void readBuffer(PacketBuffer buffer)
+	{
+		this.resourcepoints = buffer.readInt();
+        byte facID = buffer.readByte();
+        this.faction = facID == -1 ? null : LOTRFaction.forID(facID);
+	}
+
+	@Override
+	public void writeBuffer(PacketBuffer buffer)
+	{
+        buffer.writeInt(this.resourcepoints);
+        int facID = faction == null ? -1 : faction.ordinal();
+        buffer.writeByte(facID);
+	}
+
+}

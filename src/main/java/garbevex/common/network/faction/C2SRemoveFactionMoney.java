@@ -1,0 +1,58 @@
+package garbevex.common.network.faction;
+
+import cpw.mods.fml.common.network.simpleimpl.IMessage;
+import cpw.mods.fml.common.network.simpleimpl.MessageContext;
+import cpw.mods.fml.relauncher.Side;
+
+import lotr.common.fac.LOTRFaction;
+
+import garbevex.common.FactionGuiMethods;
+import garbevex.common.GARBEVEXFactionData;
+
+import ralnovik.common.RALNOVIK;
+import ralnovik.common.RALNOVIKNetwork;
+
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.network.PacketBuffer;
+
+public class C2SRemoveFactionMoney implements RALNOVIKNetwork.RALNOVIKMessage {
+    private int resourcepoints;
+    private LOTRFaction faction;
+
+    public C2SRemoveFactionMoney() {
+
+    }
+
+    public C2SRemoveFactionMoney(int resourcepointvalue, LOTRFaction faction) {
+    	resourcepoints = resourcepointvalue;
+    	this.faction = faction;
+    }
+
+    @Override
+    public IMessage process(MessageContext context) {
+    	C2SRemoveFactionMoney packet = this;
+        RALNOVIK.instance.network.execute(Side.SERVER, () -> {
+            return () -> {
+                EntityPlayerMP player =  context.getServerHandler().field_147369_b;
+                GARBEVEXFactionData data = GARBEVEXFactionData.of(packet.faction);
+                data.Money(resourcepoints);
+                FactionGuiMethods.NetworkSenderServer();
+            };
+        });
+        return null;
+    }
+
+	@Override
+	public void readBuffer(PacketBuffer packet) {
+		resourcepoints = packet.readInt();
+        byte facID = packet.readByte();
+        faction = facID == -1 ? null : LOTRFaction.forID(facID);
+	}
+
+	@Override
+	public void writeBuffer(PacketBuffer packet) {
+		packet.writeInt(resourcepoints);
+        int facID = faction == null ? -1 : faction.ordinal();
+        packet.writeByte(facID);
+	}
+}

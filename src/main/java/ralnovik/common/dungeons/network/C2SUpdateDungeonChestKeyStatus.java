@@ -1,0 +1,65 @@
+package ralnovik.common.dungeons.network;
+
+import cpw.mods.fml.common.network.simpleimpl.IMessage;
+import cpw.mods.fml.common.network.simpleimpl.MessageContext;
+import cpw.mods.fml.relauncher.Side;
+
+import java.io.IOException;
+
+import ralnovik.common.RALNOVIK;
+import ralnovik.common.RALNOVIKNetwork;
+import ralnovik.common.dungeons.chest.TileEntityDungeonChest;
+
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.network.PacketBuffer;
+import net.minecraft.world.World;
+
+public class C2SUpdateDungeonChestKeyStatus implements RALNOVIKNetwork.RALNOVIKMessage {
+    private int x;
+    private int y;
+    private int z;
+    private boolean key;
+
+    public C2SUpdateDungeonChestKeyStatus() {
+    }
+
+    public C2SUpdateDungeonChestKeyStatus(int x , int y, int z, boolean key) {
+        this.x = x;
+        this.y = y;
+        this.z = z;
+        this.key = key;
+
+    }
+
+    public IMessage process(MessageContext ctx) {
+        C2SUpdateDungeonChestKeyStatus packet = this;
+        RALNOVIK.instance.network.execute(Side.SERVER, () -> () -> {
+            EntityPlayerMP player = ctx.getServerHandler().field_147369_b;
+            World world = player.field_70170_p;
+            if (!world.field_72995_K) {
+                if (world.func_147438_o(x, y, z) instanceof TileEntityDungeonChest) {
+                    TileEntityDungeonChest test = (TileEntityDungeonChest) world.func_147438_o(x, y, z);
+                    test.onlykey = key;
+                    test.func_70296_d();
+                    test.canUpdate();
+                    world.func_147471_g(x, y, z);
+                }
+            }
+        });
+        return null;
+    }
+
+    public void readBuffer(PacketBuffer packet) throws IOException {
+        x = packet.readInt();
+        y = packet.readInt();
+        z = packet.readInt();
+        key = packet.readBoolean();
+    }
+
+    public void writeBuffer(PacketBuffer packet) throws IOException {
+        packet.writeInt(x);
+        packet.writeInt(y);
+        packet.writeInt(z);
+        packet.writeBoolean(key);
+    }
+}

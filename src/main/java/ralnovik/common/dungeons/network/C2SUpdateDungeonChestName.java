@@ -1,0 +1,75 @@
+package ralnovik.common.dungeons.network;
+
+import com.google.common.base.Charsets;
+
+import cpw.mods.fml.common.network.simpleimpl.IMessage;
+import cpw.mods.fml.common.network.simpleimpl.MessageContext;
+import cpw.mods.fml.relauncher.Side;
+
+import java.io.IOException;
+
+import ralnovik.common.RALNOVIK;
+import ralnovik.common.RALNOVIKNetwork;
+import ralnovik.common.dungeons.chest.TileEntityDungeonChest;
+
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.network.PacketBuffer;
+import net.minecraft.world.World;
+
+public class C2SUpdateDungeonChestName implements RALNOVIKNetwork.RALNOVIKMessage {
+    private int x;
+    private int y;
+    private int z;
+    private String message;
+    private int color;
+
+    public C2SUpdateDungeonChestName() {
+    }
+
+    public C2SUpdateDungeonChestName(int x , int y, int z, String message, int color) {
+        this.message = message;
+        this.x = x;
+        this.y = y;
+        this.z = z;
+        this.color = color;
+
+    }
+
+    public IMessage process(MessageContext ctx) {
+        C2SUpdateDungeonChestName packet = this;
+        RALNOVIK.instance.network.execute(Side.SERVER, () -> () -> {
+            EntityPlayerMP player = ctx.getServerHandler().field_147369_b;
+            World world = player.field_70170_p;
+            if (!world.field_72995_K) {
+                if (world.func_147438_o(x, y, z) instanceof TileEntityDungeonChest) {
+                    TileEntityDungeonChest test = (TileEntityDungeonChest) world.func_147438_o(x, y, z);
+                    test.dungeonName = message;
+                    test.keyColor = color;
+                    test.func_70296_d();
+                    test.canUpdate();
+                    world.func_147471_g(x, y, z);
+                }
+            }
+        });
+        return null;
+    }
+
+    public void readBuffer(PacketBuffer packet) throws IOException {
+        int length = packet.readInt();
+        message = packet.readBytes(length).toString(Charsets.UTF_8);
+        x = packet.readInt();
+        y = packet.readInt();
+        z = packet.readInt();
+        color = packet.readInt();
+    }
+
+    public void writeBuffer(PacketBuffer packet) throws IOException {
+        byte[] messageBytes = message.getBytes(Charsets.UTF_8);
+        packet.writeInt(messageBytes.length);
+        packet.writeBytes(messageBytes);
+        packet.writeInt(x);
+        packet.writeInt(y);
+        packet.writeInt(z);
+        packet.writeInt(color);
+    }
+}

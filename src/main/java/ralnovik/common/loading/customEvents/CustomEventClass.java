@@ -1,0 +1,13 @@
+package ralnovik.common.loading.customEvents;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraftforge.common.MinecraftForge;
+
+public class CustomEventClass 
+{
+	public static boolean onEntityStruckByLightning(EntityPlayer entity)
+    {
+        // Returns true when a listener cancels the event.
+        return MinecraftForge.EVENT_BUS.post(new KilledByMeteorEvent(entity));
+    }
+}

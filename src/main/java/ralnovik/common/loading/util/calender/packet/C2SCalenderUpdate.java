@@ -1,0 +1,48 @@
+package ralnovik.common.loading.util.calender.packet;
+
+import cpw.mods.fml.common.network.simpleimpl.IMessage;
+import cpw.mods.fml.common.network.simpleimpl.MessageContext;
+import cpw.mods.fml.relauncher.Side;
+
+import garbevex.common.GARBEVEXPlayerData;
+
+import ralnovik.common.RALNOVIK;
+import ralnovik.common.RALNOVIKNetwork;
+import ralnovik.common.loading.util.calender.CalenderCore;
+
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.network.PacketBuffer;
+
+public class C2SCalenderUpdate implements RALNOVIKNetwork.RALNOVIKMessage {
+	private int id;
+
+	public C2SCalenderUpdate() {
+	}
+
+	public C2SCalenderUpdate(int spell) {
+		id = spell;
+	}
+
+	@Override
+	public IMessage process(MessageContext context) {
+		RALNOVIK.instance.network.execute(Side.SERVER, () -> {
+			return () -> {
+				EntityPlayerMP player = context.getServerHandler().field_147369_b;
+				GARBEVEXPlayerData pd = GARBEVEXPlayerData.of(player);
+				pd.addCalender(CalenderCore.getSpell(id));
+				pd.updateClientCalender(id);
+			};
+		});
+		return null;
+	}
+
+	@Override
+	public void readBuffer(PacketBuffer packet) {
+		id = packet.readInt();
+	}
+
+	@Override
+	public void writeBuffer(PacketBuffer packet) {
+		packet.writeInt(id);
+	}
+}
