@@ -1,0 +1,5 @@
+// Stand-in for the host's cpw.mods.fml.client.registry.ClientRegistry, written for this mod's calls.
+package cpw.mods.fml.client.registry;
+
+public class ClientRegistry {
+}

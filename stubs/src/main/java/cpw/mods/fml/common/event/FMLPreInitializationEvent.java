@@ -1,0 +1,5 @@
+// Stand-in for the host's cpw.mods.fml.common.event.FMLPreInitializationEvent, written for this mod's calls.
+package cpw.mods.fml.common.event;
+
+public class FMLPreInitializationEvent {
+}

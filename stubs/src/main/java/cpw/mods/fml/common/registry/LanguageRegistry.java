@@ -1,0 +1,5 @@
+// Stand-in for the host's cpw.mods.fml.common.registry.LanguageRegistry, written for this mod's calls.
+package cpw.mods.fml.common.registry;
+
+public class LanguageRegistry {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the host's lotr.common.block.LOTRBlockDwarvenForge, written for this mod's calls.
+package lotr.common.block;
+
+public class LOTRBlockDwarvenForge {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the host's lotr.common.enchant.LOTREnchantmentHelper, written for this mod's calls.
+package lotr.common.enchant;
+
+public class LOTREnchantmentHelper {
+}

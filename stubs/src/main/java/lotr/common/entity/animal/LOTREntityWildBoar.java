@@ -1,0 +1,5 @@
+// Stand-in for the host's lotr.common.entity.animal.LOTREntityWildBoar, written for this mod's calls.
+package lotr.common.entity.animal;
+
+public class LOTREntityWildBoar {
+}

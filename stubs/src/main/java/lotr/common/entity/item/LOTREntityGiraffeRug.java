@@ -1,0 +1,5 @@
+// Stand-in for the host's lotr.common.entity.item.LOTREntityGiraffeRug, written for this mod's calls.
+package lotr.common.entity.item;
+
+public class LOTREntityGiraffeRug {
+}

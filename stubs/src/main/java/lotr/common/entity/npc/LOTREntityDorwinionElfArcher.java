@@ -1,0 +1,5 @@
+// Stand-in for the host's lotr.common.entity.npc.LOTREntityDorwinionElfArcher, written for this mod's calls.
+package lotr.common.entity.npc;
+
+public class LOTREntityDorwinionElfArcher {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the host's lotr.common.inventory.LOTRContainerCraftingTable, written for this mod's calls.
+package lotr.common.inventory;
+
+public class LOTRContainerCraftingTable {
+}

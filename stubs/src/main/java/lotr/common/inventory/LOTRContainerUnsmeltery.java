@@ -1,0 +1,5 @@
+// Stand-in for the host's lotr.common.inventory.LOTRContainerUnsmeltery, written for this mod's calls.
+package lotr.common.inventory;
+
+public class LOTRContainerUnsmeltery {
+}

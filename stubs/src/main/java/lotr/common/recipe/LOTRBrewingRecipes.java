@@ -1,0 +1,5 @@
+// Stand-in for the host's lotr.common.recipe.LOTRBrewingRecipes, written for this mod's calls.
+package lotr.common.recipe;
+
+public class LOTRBrewingRecipes {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the host's lotr.common.world.biome.LOTRBiomeGenAngmar, written for this mod's calls.
+package lotr.common.world.biome;
+
+public class LOTRBiomeGenAngmar {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the host's lotr.common.world.structure2.LOTRWorldGenAngmarHillmanHouse, written for this mod's calls.
+package lotr.common.world.structure2;
+
+public class LOTRWorldGenAngmarHillmanHouse {
+}

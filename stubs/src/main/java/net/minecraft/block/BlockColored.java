@@ -1,0 +1,5 @@
+// Stand-in for the host's net.minecraft.block.BlockColored, written for this mod's calls.
+package net.minecraft.block;
+
+public class BlockColored {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the host's net.minecraft.block.material.Material, written for this mod's calls.
+package net.minecraft.block.material;
+
+public class Material {
+}

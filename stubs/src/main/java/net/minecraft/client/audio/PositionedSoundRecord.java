@@ -1,0 +1,5 @@
+// Stand-in for the host's net.minecraft.client.audio.PositionedSoundRecord, written for this mod's calls.
+package net.minecraft.client.audio;
+
+public class PositionedSoundRecord {
+}

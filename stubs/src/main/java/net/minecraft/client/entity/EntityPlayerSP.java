@@ -1,0 +1,5 @@
+// Stand-in for the host's net.minecraft.client.entity.EntityPlayerSP, written for this mod's calls.
+package net.minecraft.client.entity;
+
+public class EntityPlayerSP {
+}

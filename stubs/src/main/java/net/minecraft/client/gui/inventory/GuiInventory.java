@@ -1,0 +1,5 @@
+// Stand-in for the host's net.minecraft.client.gui.inventory.GuiInventory, written for this mod's calls.
+package net.minecraft.client.gui.inventory;
+
+public class GuiInventory {
+}

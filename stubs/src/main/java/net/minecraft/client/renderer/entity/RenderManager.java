@@ -1,0 +1,5 @@
+// Stand-in for the host's net.minecraft.client.renderer.entity.RenderManager, written for this mod's calls.
+package net.minecraft.client.renderer.entity;
+
+public class RenderManager {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the host's net.minecraft.client.renderer.texture.IIconRegister, written for this mod's calls.
+package net.minecraft.client.renderer.texture;
+
+public class IIconRegister {
+}

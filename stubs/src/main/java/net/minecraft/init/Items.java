@@ -1,0 +1,5 @@
+// Stand-in for the host's net.minecraft.init.Items, written for this mod's calls.
+package net.minecraft.init;
+
+public class Items {
+}

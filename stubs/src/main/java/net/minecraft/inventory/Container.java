@@ -1,0 +1,5 @@
+// Stand-in for the host's net.minecraft.inventory.Container, written for this mod's calls.
+package net.minecraft.inventory;
+
+public class Container {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the host's net.minecraft.item.ItemSeedFood, written for this mod's calls.
+package net.minecraft.item;
+
+public class ItemSeedFood {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the host's net.minecraft.nbt.NBTBase, written for this mod's calls.
+package net.minecraft.nbt;
+
+public class NBTBase {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the host's net.minecraft.network.PacketBuffer, written for this mod's calls.
+package net.minecraft.network;
+
+public class PacketBuffer {
+}

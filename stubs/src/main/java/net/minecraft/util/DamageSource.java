@@ -1,0 +1,5 @@
+// Stand-in for the host's net.minecraft.util.DamageSource, written for this mod's calls.
+package net.minecraft.util;
+
+public class DamageSource {
+}

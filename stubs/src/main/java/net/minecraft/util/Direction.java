@@ -1,0 +1,5 @@
+// Stand-in for the host's net.minecraft.util.Direction, written for this mod's calls.
+package net.minecraft.util;
+
+public class Direction {
+}

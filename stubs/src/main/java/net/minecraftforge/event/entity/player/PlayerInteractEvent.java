@@ -1,0 +1,5 @@
+// Stand-in for the host's net.minecraftforge.event.entity.player.PlayerInteractEvent, written for this mod's calls.
+package net.minecraftforge.event.entity.player;
+
+public class PlayerInteractEvent {
+}
