@@ -2,4 +2,18 @@
 package lotr.common;
 
 public class LOTRDate {
+    public static class ShireReckoning {
+        public static int currentDay = 0;
+
+        public static Season getSeason() {
+            return Season.values()[(currentDay % 360 + 360) % 360 / 90];
+        }
+    }
+
+    public enum Season {
+        SPRING,
+        SUMMER,
+        AUTUMN,
+        WINTER
+    }
 }

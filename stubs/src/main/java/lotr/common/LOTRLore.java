@@ -2,4 +2,11 @@
 package lotr.common;
 
 public class LOTRLore {
+    public enum LoreCategory {
+        SHIRE,
+        RIVENDELL,
+        GONDOR,
+        ROHAN,
+        MORDOR
+    }
 }

@@ -1,5 +1,18 @@
 // Stand-in for the host's lotr.common.block.LOTRBlockGate, written for this mod's calls.
 package lotr.common.block;
 
-public class LOTRBlockGate {
+import net.minecraft.block.Block;
+import net.minecraft.block.material.Material;
+
+public class LOTRBlockGate extends Block {
+    public boolean fullBlockGate;
+
+    public LOTRBlockGate(Material material, boolean full) {
+        super(material);
+        fullBlockGate = full;
+    }
+
+    public static LOTRBlockGate createMetal(boolean full) {
+        return new LOTRBlockGate(Material.field_151573_f, full);
+    }
 }

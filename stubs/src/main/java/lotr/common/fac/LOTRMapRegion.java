@@ -2,4 +2,13 @@
 package lotr.common.fac;
 
 public class LOTRMapRegion {
+    public int mapX;
+    public int mapY;
+    public int radius;
+
+    public LOTRMapRegion(int x, int y, int r) {
+        mapX = x;
+        mapY = y;
+        radius = r;
+    }
 }

@@ -1,5 +1,7 @@
 // Stand-in for the host's lotr.common.item.LOTRItemChisel, written for this mod's calls.
 package lotr.common.item;
 
-public class LOTRItemChisel {
+import net.minecraft.item.Item;
+
+public class LOTRItemChisel extends Item {
 }

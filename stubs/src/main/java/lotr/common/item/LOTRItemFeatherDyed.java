@@ -1,5 +1,15 @@
 // Stand-in for the host's lotr.common.item.LOTRItemFeatherDyed, written for this mod's calls.
 package lotr.common.item;
 
-public class LOTRItemFeatherDyed {
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
+
+public class LOTRItemFeatherDyed extends Item {
+    public static void setFeatherColor(ItemStack stack, int color) {
+        if (stack.func_77978_p() == null) {
+            stack.func_77982_d(new NBTTagCompound());
+        }
+        stack.func_77978_p().func_74768_a("FeatherColor", color);
+    }
 }

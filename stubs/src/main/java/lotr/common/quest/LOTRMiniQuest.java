@@ -2,4 +2,5 @@
 package lotr.common.quest;
 
 public class LOTRMiniQuest {
+    public static int MAX_MINIQUESTS_PER_FACTION = 5;
 }

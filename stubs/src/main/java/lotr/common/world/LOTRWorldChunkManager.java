@@ -1,5 +1,16 @@
 // Stand-in for the host's lotr.common.world.LOTRWorldChunkManager, written for this mod's calls.
 package lotr.common.world;
 
+import lotr.common.LOTRDimension;
+
+import net.minecraft.world.World;
+
 public class LOTRWorldChunkManager {
+    public final World worldObj;
+    public final LOTRDimension lotrDimension;
+
+    public LOTRWorldChunkManager(World world, LOTRDimension dim) {
+        worldObj = world;
+        lotrDimension = dim;
+    }
 }

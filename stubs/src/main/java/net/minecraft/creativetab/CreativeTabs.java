@@ -1,5 +1,33 @@
 // Stand-in for the host's net.minecraft.creativetab.CreativeTabs, written for this mod's calls.
 package net.minecraft.creativetab;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public class CreativeTabs {
+    public static final List<CreativeTabs> field_78032_a = new ArrayList<CreativeTabs>();
+    public static final CreativeTabs field_78030_b = new CreativeTabs("buildingBlocks");
+    public static final CreativeTabs field_78031_c = new CreativeTabs("decorations");
+    public static final CreativeTabs field_78026_f = new CreativeTabs("misc");
+
+    private final int field_78033_n;
+    private final String field_78034_o;
+
+    public CreativeTabs(String label) {
+        field_78033_n = field_78032_a.size();
+        field_78034_o = label;
+        field_78032_a.add(this);
+    }
+
+    public int func_78021_a() {
+        return field_78033_n;
+    }
+
+    public String func_78013_b() {
+        return field_78034_o;
+    }
+
+    public String func_78024_c() {
+        return "itemGroup." + field_78034_o;
+    }
 }

@@ -1,5 +1,127 @@
 // Stand-in for the host's net.minecraft.entity.EntityLivingBase, written for this mod's calls.
 package net.minecraft.entity;
 
-public class EntityLivingBase {
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import net.minecraft.entity.ai.attributes.IAttribute;
+import net.minecraft.entity.ai.attributes.IAttributeInstance;
+import net.minecraft.entity.ai.attributes.ModifiableAttributeInstance;
+import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.potion.Potion;
+import net.minecraft.potion.PotionEffect;
+import net.minecraft.world.World;
+
+public class EntityLivingBase extends Entity {
+    private final Map<String, IAttributeInstance> attributes = new HashMap<String, IAttributeInstance>();
+    private final Map<Integer, PotionEffect> activePotionsMap = new LinkedHashMap<Integer, PotionEffect>();
+    private final ItemStack[] equipment = new ItemStack[5];
+    private float health;
+    public float field_70759_as;
+
+    public EntityLivingBase(World world) {
+        super(world);
+        this.health = this.func_110138_aP();
+    }
+
+    public IAttributeInstance func_110148_a(IAttribute attribute) {
+        IAttributeInstance instance = this.attributes.get(attribute.func_111108_a());
+        if (instance == null) {
+            instance = new ModifiableAttributeInstance(attribute);
+            this.attributes.put(attribute.func_111108_a(), instance);
+        }
+        return instance;
+    }
+
+    public float func_110143_aJ() {
+        return this.health;
+    }
+
+    public void func_70606_j(float health) {
+        this.health = Math.max(0.0F, Math.min(health, this.func_110138_aP()));
+    }
+
+    public float func_110138_aP() {
+        return (float) this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111126_e();
+    }
+
+    public boolean func_70089_S() {
+        return !this.field_70128_L && this.health > 0.0F;
+    }
+
+    public void func_70636_d() {
+    }
+
+    protected boolean func_70650_aV() {
+        return false;
+    }
+
+    public ItemStack func_70694_bm() {
+        return this.equipment[0];
+    }
+
+    public ItemStack func_71124_b(int slot) {
+        return this.equipment[slot];
+    }
+
+    public void func_70062_b(int slot, ItemStack stack) {
+        this.equipment[slot] = stack;
+    }
+
+    public void func_71038_i() {
+    }
+
+    public java.util.Random func_70681_au() {
+        return this.field_70146_Z;
+    }
+
+    public boolean func_70631_g_() {
+        return false;
+    }
+
+    public boolean func_70608_bn() {
+        return false;
+    }
+
+    public Collection<PotionEffect> func_70651_bq() {
+        return this.activePotionsMap.values();
+    }
+
+    public void func_70690_d(PotionEffect effect) {
+        this.activePotionsMap.put(effect.func_76456_a(), effect);
+    }
+
+    public boolean func_82165_m(int id) {
+        return this.activePotionsMap.containsKey(id);
+    }
+
+    public boolean func_70644_a(Potion potion) {
+        return this.activePotionsMap.containsKey(potion.field_76415_H);
+    }
+
+    public PotionEffect func_70660_b(Potion potion) {
+        return this.activePotionsMap.get(potion.field_76415_H);
+    }
+
+    public void func_82170_o(int id) {
+        this.activePotionsMap.remove(id);
+    }
+
+    // every active effect counts as cured by the given stack
+    public void curePotionEffects(ItemStack curativeItem) {
+        this.activePotionsMap.clear();
+    }
+
+    protected void func_70014_b(NBTTagCompound nbt) {
+        nbt.func_74776_a("HealF", this.health);
+    }
+
+    protected void func_70037_a(NBTTagCompound nbt) {
+        if (nbt.func_74764_b("HealF")) {
+            this.health = nbt.func_74760_g("HealF");
+        }
+    }
 }

@@ -1,5 +1,10 @@
 // Stand-in for the host's net.minecraft.entity.SharedMonsterAttributes, written for this mod's calls.
 package net.minecraft.entity;
 
+import net.minecraft.entity.ai.attributes.IAttribute;
+import net.minecraft.entity.ai.attributes.RangedAttribute;
+
 public class SharedMonsterAttributes {
+    public static final IAttribute field_111267_a = new RangedAttribute("generic.maxHealth", 20.0D, 0.0D, Double.MAX_VALUE);
+    public static final IAttribute field_111263_d = new RangedAttribute("generic.movementSpeed", 0.7D, 0.0D, Double.MAX_VALUE);
 }

@@ -2,4 +2,6 @@
 package net.minecraft.inventory;
 
 public interface IInvBasic {
+    default void func_76316_a(InventoryBasic inventory) {
+    }
 }

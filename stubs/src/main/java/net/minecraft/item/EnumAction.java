@@ -1,5 +1,10 @@
 // Stand-in for the host's net.minecraft.item.EnumAction, written for this mod's calls.
 package net.minecraft.item;
 
-public class EnumAction {
+public enum EnumAction {
+    none,
+    eat,
+    drink,
+    block,
+    bow
 }

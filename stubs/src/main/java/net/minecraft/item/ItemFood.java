@@ -1,5 +1,54 @@
 // Stand-in for the host's net.minecraft.item.ItemFood, written for this mod's calls.
 package net.minecraft.item;
 
-public class ItemFood {
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.world.World;
+
+public class ItemFood extends Item {
+    private final int field_77853_b;
+    private final float field_77854_c;
+    private final boolean field_77856_bY;
+
+    public ItemFood(int healAmount, float saturation, boolean wolfsFavouriteMeat) {
+        field_77853_b = healAmount;
+        field_77854_c = saturation;
+        field_77856_bY = wolfsFavouriteMeat;
+    }
+
+    public ItemFood(int healAmount, boolean wolfsFavouriteMeat) {
+        this(healAmount, 0.6F, wolfsFavouriteMeat);
+    }
+
+    public int func_150905_g(ItemStack stack) {
+        return field_77853_b;
+    }
+
+    public float func_150906_h(ItemStack stack) {
+        return field_77854_c;
+    }
+
+    public boolean func_77845_h() {
+        return field_77856_bY;
+    }
+
+    @Override
+    public ItemStack func_77654_b(ItemStack stack, World world, EntityPlayer player) {
+        --stack.field_77994_a;
+        return stack;
+    }
+
+    @Override
+    public int func_77626_a(ItemStack stack) {
+        return 32;
+    }
+
+    @Override
+    public EnumAction func_77661_b(ItemStack stack) {
+        return EnumAction.eat;
+    }
+
+    @Override
+    public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer player) {
+        return stack;
+    }
 }

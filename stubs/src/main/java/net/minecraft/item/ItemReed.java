@@ -1,5 +1,12 @@
 // Stand-in for the host's net.minecraft.item.ItemReed, written for this mod's calls.
 package net.minecraft.item;
 
-public class ItemReed {
+import net.minecraft.block.Block;
+
+public class ItemReed extends Item {
+    private final Block field_150935_a;
+
+    public ItemReed(Block block) {
+        field_150935_a = block;
+    }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the host's net.minecraft.network.Packet, written for this mod's calls.
 package net.minecraft.network;
 
-public class Packet {
+public abstract class Packet {
 }

@@ -1,5 +1,70 @@
 // Stand-in for the host's net.minecraft.potion.Potion, written for this mod's calls.
 package net.minecraft.potion;
 
+import net.minecraft.entity.EntityLivingBase;
+
 public class Potion {
+    // not final, so a larger array can be put in its place
+    public static Potion[] field_76425_a = new Potion[32];
+    public static final Potion field_76424_c = new Potion(1, false, 0).func_76390_b("potion.moveSpeed");
+    public static final Potion field_76421_d = new Potion(2, true, 0).func_76390_b("potion.moveSlowdown");
+    public static final Potion field_76422_e = new Potion(3, false, 0).func_76390_b("potion.digSpeed");
+    public static final Potion field_76420_g = new Potion(5, false, 0).func_76390_b("potion.damageBoost");
+    public static final Potion field_76430_j = new Potion(8, false, 0).func_76390_b("potion.jump");
+    public static final Potion field_76428_l = new Potion(10, false, 0).func_76390_b("potion.regeneration");
+    public static final Potion field_76429_m = new Potion(11, false, 0).func_76390_b("potion.resistance");
+    public static final Potion field_76426_n = new Potion(12, false, 0).func_76390_b("potion.fireResistance");
+    public static final Potion field_76427_o = new Potion(13, false, 0).func_76390_b("potion.waterBreathing");
+    public static final Potion field_76439_r = new Potion(16, false, 0).func_76390_b("potion.nightVision");
+    public static final Potion field_76437_t = new Potion(18, true, 0).func_76390_b("potion.weakness");
+    public static final Potion field_76436_u = new Potion(19, true, 0).func_76390_b("potion.poison");
+    public static final Potion field_82731_v = new Potion(20, true, 0).func_76390_b("potion.wither");
+    public static final Potion field_76444_x = new Potion(22, false, 0).func_76390_b("potion.absorption");
+    public static final Potion field_76443_y = new Potion(23, false, 0).func_76390_b("potion.saturation");
+
+    public final int field_76415_H;
+    private final boolean isBadEffect;
+    private final int liquidColor;
+    private String name = "";
+    private int statusIconIndex = -1;
+
+    protected Potion(int id, boolean isBadEffect, int liquidColor) {
+        this.field_76415_H = id;
+        field_76425_a[id] = this;
+        this.isBadEffect = isBadEffect;
+        this.liquidColor = liquidColor;
+    }
+
+    public Potion func_76390_b(String name) {
+        this.name = name;
+        return this;
+    }
+
+    public String func_76393_a() {
+        return this.name;
+    }
+
+    protected Potion func_76399_b(int column, int row) {
+        this.statusIconIndex = column + row * 8;
+        return this;
+    }
+
+    public int func_76392_e() {
+        return this.statusIconIndex;
+    }
+
+    public boolean func_76398_f() {
+        return this.isBadEffect;
+    }
+
+    public int func_76401_j() {
+        return this.liquidColor;
+    }
+
+    public void func_76394_a(EntityLivingBase entity, int amplifier) {
+    }
+
+    public boolean func_76397_a(int duration, int amplifier) {
+        return false;
+    }
 }

@@ -1,5 +1,17 @@
 // Stand-in for the host's net.minecraft.util.WeightedRandomChestContent, written for this mod's calls.
 package net.minecraft.util;
 
-public class WeightedRandomChestContent {
+import net.minecraft.item.ItemStack;
+
+public class WeightedRandomChestContent extends WeightedRandom.Item {
+    public ItemStack field_76297_b;
+    public int field_76295_d;
+    public int field_76296_c;
+
+    public WeightedRandomChestContent(ItemStack stack, int min, int max, int weight) {
+        super(weight);
+        field_76297_b = stack;
+        field_76295_d = min;
+        field_76296_c = max;
+    }
 }

@@ -1,5 +1,12 @@
 // Stand-in for the host's cpw.mods.fml.client.GuiModList, written for this mod's calls.
 package cpw.mods.fml.client;
 
-public class GuiModList {
+import net.minecraft.client.gui.GuiScreen;
+
+public class GuiModList extends GuiScreen {
+    public final GuiScreen mainMenu;
+
+    public GuiModList(GuiScreen mainMenu) {
+        this.mainMenu = mainMenu;
+    }
 }

@@ -1,5 +1,6 @@
 // Stand-in for the host's cpw.mods.fml.relauncher.Side, written for this mod's calls.
 package cpw.mods.fml.relauncher;
 
-public class Side {
+public enum Side {
+    CLIENT, SERVER
 }

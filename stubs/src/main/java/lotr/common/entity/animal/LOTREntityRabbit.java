@@ -1,5 +1,11 @@
 // Stand-in for the host's lotr.common.entity.animal.LOTREntityRabbit, written for this mod's calls.
 package lotr.common.entity.animal;
 
-public class LOTREntityRabbit {
+import net.minecraft.entity.EntityCreature;
+import net.minecraft.world.World;
+
+public class LOTREntityRabbit extends EntityCreature {
+    public LOTREntityRabbit(World world) {
+        super(world);
+    }
 }

@@ -1,5 +1,11 @@
 // Stand-in for the host's lotr.common.entity.animal.LOTREntityWildBoar, written for this mod's calls.
 package lotr.common.entity.animal;
 
-public class LOTREntityWildBoar {
+import net.minecraft.entity.passive.EntityPig;
+import net.minecraft.world.World;
+
+public class LOTREntityWildBoar extends EntityPig {
+    public LOTREntityWildBoar(World world) {
+        super(world);
+    }
 }

@@ -1,5 +1,10 @@
 // Stand-in for the host's lotr.common.entity.item.LOTREntityGiraffeRug, written for this mod's calls.
 package lotr.common.entity.item;
 
-public class LOTREntityGiraffeRug {
+import net.minecraft.world.World;
+
+public class LOTREntityGiraffeRug extends LOTREntityRugBase {
+    public LOTREntityGiraffeRug(World world) {
+        super(world);
+    }
 }

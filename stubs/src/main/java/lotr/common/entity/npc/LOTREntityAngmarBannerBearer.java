@@ -1,5 +1,10 @@
 // Stand-in for the host's lotr.common.entity.npc.LOTREntityAngmarBannerBearer, written for this mod's calls.
 package lotr.common.entity.npc;
 
-public class LOTREntityAngmarBannerBearer {
+import net.minecraft.world.World;
+
+public class LOTREntityAngmarBannerBearer extends LOTREntityAngmarOrc {
+    public LOTREntityAngmarBannerBearer(World world) {
+        super(world);
+    }
 }

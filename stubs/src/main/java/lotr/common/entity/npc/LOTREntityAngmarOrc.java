@@ -1,5 +1,10 @@
 // Stand-in for the host's lotr.common.entity.npc.LOTREntityAngmarOrc, written for this mod's calls.
 package lotr.common.entity.npc;
 
-public class LOTREntityAngmarOrc {
+import net.minecraft.world.World;
+
+public class LOTREntityAngmarOrc extends LOTREntityOrc {
+    public LOTREntityAngmarOrc(World world) {
+        super(world);
+    }
 }

@@ -1,5 +1,10 @@
 // Stand-in for the host's lotr.common.entity.npc.LOTREntityAngmarWargBombardier, written for this mod's calls.
 package lotr.common.entity.npc;
 
-public class LOTREntityAngmarWargBombardier {
+import net.minecraft.world.World;
+
+public class LOTREntityAngmarWargBombardier extends LOTREntityAngmarWarg {
+    public LOTREntityAngmarWargBombardier(World world) {
+        super(world);
+    }
 }

@@ -1,5 +1,10 @@
 // Stand-in for the host's lotr.common.entity.npc.LOTREntityBarrowWight, written for this mod's calls.
 package lotr.common.entity.npc;
 
-public class LOTREntityBarrowWight {
+import net.minecraft.world.World;
+
+public class LOTREntityBarrowWight extends LOTREntityNPC {
+    public LOTREntityBarrowWight(World world) {
+        super(world);
+    }
 }

@@ -1,5 +1,10 @@
 // Stand-in for the host's lotr.common.entity.npc.LOTREntityBlackUrukBannerBearer, written for this mod's calls.
 package lotr.common.entity.npc;
 
-public class LOTREntityBlackUrukBannerBearer {
+import net.minecraft.world.World;
+
+public class LOTREntityBlackUrukBannerBearer extends LOTREntityBlackUruk {
+    public LOTREntityBlackUrukBannerBearer(World world) {
+        super(world);
+    }
 }

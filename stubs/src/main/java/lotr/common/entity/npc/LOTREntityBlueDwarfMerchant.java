@@ -1,5 +1,10 @@
 // Stand-in for the host's lotr.common.entity.npc.LOTREntityBlueDwarfMerchant, written for this mod's calls.
 package lotr.common.entity.npc;
 
-public class LOTREntityBlueDwarfMerchant {
+import net.minecraft.world.World;
+
+public class LOTREntityBlueDwarfMerchant extends LOTREntityBlueDwarf implements LOTRTradeable {
+    public LOTREntityBlueDwarfMerchant(World world) {
+        super(world);
+    }
 }

@@ -1,5 +1,10 @@
 // Stand-in for the host's lotr.common.entity.npc.LOTREntityBreeHobbitBrewer, written for this mod's calls.
 package lotr.common.entity.npc;
 
-public class LOTREntityBreeHobbitBrewer {
+import net.minecraft.world.World;
+
+public class LOTREntityBreeHobbitBrewer extends LOTREntityHobbit implements LOTRTradeable {
+    public LOTREntityBreeHobbitBrewer(World world) {
+        super(world);
+    }
 }

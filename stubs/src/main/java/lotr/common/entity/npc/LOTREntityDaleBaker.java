@@ -1,5 +1,10 @@
 // Stand-in for the host's lotr.common.entity.npc.LOTREntityDaleBaker, written for this mod's calls.
 package lotr.common.entity.npc;
 
-public class LOTREntityDaleBaker {
+import net.minecraft.world.World;
+
+public class LOTREntityDaleBaker extends LOTREntityDaleMan implements LOTRTradeable {
+    public LOTREntityDaleBaker(World world) {
+        super(world);
+    }
 }

@@ -1,5 +1,10 @@
 // Stand-in for the host's lotr.common.entity.npc.LOTREntityDaleMerchant, written for this mod's calls.
 package lotr.common.entity.npc;
 
-public class LOTREntityDaleMerchant {
+import net.minecraft.world.World;
+
+public class LOTREntityDaleMerchant extends LOTREntityDaleMan implements LOTRTradeable {
+    public LOTREntityDaleMerchant(World world) {
+        super(world);
+    }
 }

@@ -1,5 +1,10 @@
 // Stand-in for the host's lotr.common.entity.npc.LOTREntityDolAmrothSoldier, written for this mod's calls.
 package lotr.common.entity.npc;
 
-public class LOTREntityDolAmrothSoldier {
+import net.minecraft.world.World;
+
+public class LOTREntityDolAmrothSoldier extends LOTREntityGondorSoldier {
+    public LOTREntityDolAmrothSoldier(World world) {
+        super(world);
+    }
 }

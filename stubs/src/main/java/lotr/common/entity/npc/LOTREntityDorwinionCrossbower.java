@@ -1,5 +1,10 @@
 // Stand-in for the host's lotr.common.entity.npc.LOTREntityDorwinionCrossbower, written for this mod's calls.
 package lotr.common.entity.npc;
 
-public class LOTREntityDorwinionCrossbower {
+import net.minecraft.world.World;
+
+public class LOTREntityDorwinionCrossbower extends LOTREntityDorwinionGuard {
+    public LOTREntityDorwinionCrossbower(World world) {
+        super(world);
+    }
 }

@@ -1,5 +1,10 @@
 // Stand-in for the host's lotr.common.entity.npc.LOTREntityDorwinionElfArcher, written for this mod's calls.
 package lotr.common.entity.npc;
 
-public class LOTREntityDorwinionElfArcher {
+import net.minecraft.world.World;
+
+public class LOTREntityDorwinionElfArcher extends LOTREntityDorwinionElfWarrior {
+    public LOTREntityDorwinionElfArcher(World world) {
+        super(world);
+    }
 }

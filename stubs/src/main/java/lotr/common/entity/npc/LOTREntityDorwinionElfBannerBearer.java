@@ -1,5 +1,10 @@
 // Stand-in for the host's lotr.common.entity.npc.LOTREntityDorwinionElfBannerBearer, written for this mod's calls.
 package lotr.common.entity.npc;
 
-public class LOTREntityDorwinionElfBannerBearer {
+import net.minecraft.world.World;
+
+public class LOTREntityDorwinionElfBannerBearer extends LOTREntityDorwinionElfWarrior {
+    public LOTREntityDorwinionElfBannerBearer(World world) {
+        super(world);
+    }
 }

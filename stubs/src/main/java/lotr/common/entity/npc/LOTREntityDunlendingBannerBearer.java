@@ -1,5 +1,10 @@
 // Stand-in for the host's lotr.common.entity.npc.LOTREntityDunlendingBannerBearer, written for this mod's calls.
 package lotr.common.entity.npc;
 
-public class LOTREntityDunlendingBannerBearer {
+import net.minecraft.world.World;
+
+public class LOTREntityDunlendingBannerBearer extends LOTREntityDunlendingWarrior {
+    public LOTREntityDunlendingBannerBearer(World world) {
+        super(world);
+    }
 }

@@ -1,5 +1,10 @@
 // Stand-in for the host's lotr.common.entity.npc.LOTREntityDunlendingBerserker, written for this mod's calls.
 package lotr.common.entity.npc;
 
-public class LOTREntityDunlendingBerserker {
+import net.minecraft.world.World;
+
+public class LOTREntityDunlendingBerserker extends LOTREntityDunlendingWarrior {
+    public LOTREntityDunlendingBerserker(World world) {
+        super(world);
+    }
 }

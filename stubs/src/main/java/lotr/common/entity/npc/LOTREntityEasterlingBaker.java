@@ -1,5 +1,10 @@
 // Stand-in for the host's lotr.common.entity.npc.LOTREntityEasterlingBaker, written for this mod's calls.
 package lotr.common.entity.npc;
 
-public class LOTREntityEasterlingBaker {
+import net.minecraft.world.World;
+
+public class LOTREntityEasterlingBaker extends LOTREntityEasterling implements LOTRTradeable {
+    public LOTREntityEasterlingBaker(World world) {
+        super(world);
+    }
 }

@@ -1,5 +1,10 @@
 // Stand-in for the host's lotr.common.entity.npc.LOTREntityGaladhrimWarden, written for this mod's calls.
 package lotr.common.entity.npc;
 
-public class LOTREntityGaladhrimWarden {
+import net.minecraft.world.World;
+
+public class LOTREntityGaladhrimWarden extends LOTREntityGaladhrimElf {
+    public LOTREntityGaladhrimWarden(World world) {
+        super(world);
+    }
 }

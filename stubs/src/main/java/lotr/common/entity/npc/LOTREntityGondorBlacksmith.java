@@ -1,5 +1,10 @@
 // Stand-in for the host's lotr.common.entity.npc.LOTREntityGondorBlacksmith, written for this mod's calls.
 package lotr.common.entity.npc;
 
-public class LOTREntityGondorBlacksmith {
+import net.minecraft.world.World;
+
+public class LOTREntityGondorBlacksmith extends LOTREntityGondorMan implements LOTRTradeable {
+    public LOTREntityGondorBlacksmith(World world) {
+        super(world);
+    }
 }

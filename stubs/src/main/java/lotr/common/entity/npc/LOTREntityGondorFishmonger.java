@@ -1,5 +1,10 @@
 // Stand-in for the host's lotr.common.entity.npc.LOTREntityGondorFishmonger, written for this mod's calls.
 package lotr.common.entity.npc;
 
-public class LOTREntityGondorFishmonger {
+import net.minecraft.world.World;
+
+public class LOTREntityGondorFishmonger extends LOTREntityGondorMan implements LOTRTradeable {
+    public LOTREntityGondorFishmonger(World world) {
+        super(world);
+    }
 }

@@ -1,5 +1,10 @@
 // Stand-in for the host's lotr.common.entity.npc.LOTREntityGondorMan, written for this mod's calls.
 package lotr.common.entity.npc;
 
-public class LOTREntityGondorMan {
+import net.minecraft.world.World;
+
+public class LOTREntityGondorMan extends LOTREntityMan {
+    public LOTREntityGondorMan(World world) {
+        super(world);
+    }
 }

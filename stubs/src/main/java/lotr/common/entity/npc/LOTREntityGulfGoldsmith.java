@@ -1,5 +1,10 @@
 // Stand-in for the host's lotr.common.entity.npc.LOTREntityGulfGoldsmith, written for this mod's calls.
 package lotr.common.entity.npc;
 
-public class LOTREntityGulfGoldsmith {
+import net.minecraft.world.World;
+
+public class LOTREntityGulfGoldsmith extends LOTREntityNearHaradrim implements LOTRTradeable {
+    public LOTREntityGulfGoldsmith(World world) {
+        super(world);
+    }
 }

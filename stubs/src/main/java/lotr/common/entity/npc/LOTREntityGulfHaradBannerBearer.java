@@ -1,5 +1,10 @@
 // Stand-in for the host's lotr.common.entity.npc.LOTREntityGulfHaradBannerBearer, written for this mod's calls.
 package lotr.common.entity.npc;
 
-public class LOTREntityGulfHaradBannerBearer {
+import net.minecraft.world.World;
+
+public class LOTREntityGulfHaradBannerBearer extends LOTREntityGulfHaradWarrior {
+    public LOTREntityGulfHaradBannerBearer(World world) {
+        super(world);
+    }
 }

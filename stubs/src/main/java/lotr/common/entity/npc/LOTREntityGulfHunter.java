@@ -1,5 +1,10 @@
 // Stand-in for the host's lotr.common.entity.npc.LOTREntityGulfHunter, written for this mod's calls.
 package lotr.common.entity.npc;
 
-public class LOTREntityGulfHunter {
+import net.minecraft.world.World;
+
+public class LOTREntityGulfHunter extends LOTREntityNearHaradrim implements LOTRTradeable {
+    public LOTREntityGulfHunter(World world) {
+        super(world);
+    }
 }

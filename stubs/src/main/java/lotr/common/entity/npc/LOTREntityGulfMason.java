@@ -1,5 +1,10 @@
 // Stand-in for the host's lotr.common.entity.npc.LOTREntityGulfMason, written for this mod's calls.
 package lotr.common.entity.npc;
 
-public class LOTREntityGulfMason {
+import net.minecraft.world.World;
+
+public class LOTREntityGulfMason extends LOTREntityNearHaradrim implements LOTRTradeable {
+    public LOTREntityGulfMason(World world) {
+        super(world);
+    }
 }

@@ -1,5 +1,10 @@
 // Stand-in for the host's lotr.common.entity.npc.LOTREntityGundabadUrukArcher, written for this mod's calls.
 package lotr.common.entity.npc;
 
-public class LOTREntityGundabadUrukArcher {
+import net.minecraft.world.World;
+
+public class LOTREntityGundabadUrukArcher extends LOTREntityGundabadUruk {
+    public LOTREntityGundabadUrukArcher(World world) {
+        super(world);
+    }
 }

@@ -1,5 +1,10 @@
 // Stand-in for the host's lotr.common.entity.npc.LOTREntityGundabadWarg, written for this mod's calls.
 package lotr.common.entity.npc;
 
-public class LOTREntityGundabadWarg {
+import net.minecraft.world.World;
+
+public class LOTREntityGundabadWarg extends LOTREntityWarg {
+    public LOTREntityGundabadWarg(World world) {
+        super(world);
+    }
 }

@@ -1,5 +1,10 @@
 // Stand-in for the host's lotr.common.entity.npc.LOTREntityHarnedorArcher, written for this mod's calls.
 package lotr.common.entity.npc;
 
-public class LOTREntityHarnedorArcher {
+import net.minecraft.world.World;
+
+public class LOTREntityHarnedorArcher extends LOTREntityHarnedorWarrior {
+    public LOTREntityHarnedorArcher(World world) {
+        super(world);
+    }
 }

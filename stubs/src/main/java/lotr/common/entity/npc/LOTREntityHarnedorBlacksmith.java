@@ -1,5 +1,10 @@
 // Stand-in for the host's lotr.common.entity.npc.LOTREntityHarnedorBlacksmith, written for this mod's calls.
 package lotr.common.entity.npc;
 
-public class LOTREntityHarnedorBlacksmith {
+import net.minecraft.world.World;
+
+public class LOTREntityHarnedorBlacksmith extends LOTREntityNearHaradrim implements LOTRTradeable {
+    public LOTREntityHarnedorBlacksmith(World world) {
+        super(world);
+    }
 }

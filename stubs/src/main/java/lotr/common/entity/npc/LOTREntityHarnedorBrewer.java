@@ -1,5 +1,10 @@
 // Stand-in for the host's lotr.common.entity.npc.LOTREntityHarnedorBrewer, written for this mod's calls.
 package lotr.common.entity.npc;
 
-public class LOTREntityHarnedorBrewer {
+import net.minecraft.world.World;
+
+public class LOTREntityHarnedorBrewer extends LOTREntityNearHaradrim implements LOTRTradeable {
+    public LOTREntityHarnedorBrewer(World world) {
+        super(world);
+    }
 }

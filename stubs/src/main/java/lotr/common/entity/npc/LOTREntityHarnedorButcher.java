@@ -1,5 +1,10 @@
 // Stand-in for the host's lotr.common.entity.npc.LOTREntityHarnedorButcher, written for this mod's calls.
 package lotr.common.entity.npc;
 
-public class LOTREntityHarnedorButcher {
+import net.minecraft.world.World;
+
+public class LOTREntityHarnedorButcher extends LOTREntityNearHaradrim implements LOTRTradeable {
+    public LOTREntityHarnedorButcher(World world) {
+        super(world);
+    }
 }

@@ -1,5 +1,10 @@
 // Stand-in for the host's lotr.common.entity.npc.LOTREntityHarnedorMiner, written for this mod's calls.
 package lotr.common.entity.npc;
 
-public class LOTREntityHarnedorMiner {
+import net.minecraft.world.World;
+
+public class LOTREntityHarnedorMiner extends LOTREntityNearHaradrim implements LOTRTradeable {
+    public LOTREntityHarnedorMiner(World world) {
+        super(world);
+    }
 }

@@ -1,5 +1,10 @@
 // Stand-in for the host's lotr.common.entity.npc.LOTREntityHighElfBannerBearer, written for this mod's calls.
 package lotr.common.entity.npc;
 
-public class LOTREntityHighElfBannerBearer {
+import net.minecraft.world.World;
+
+public class LOTREntityHighElfBannerBearer extends LOTREntityHighElfWarrior {
+    public LOTREntityHighElfBannerBearer(World world) {
+        super(world);
+    }
 }

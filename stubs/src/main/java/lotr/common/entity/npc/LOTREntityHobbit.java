@@ -1,5 +1,10 @@
 // Stand-in for the host's lotr.common.entity.npc.LOTREntityHobbit, written for this mod's calls.
 package lotr.common.entity.npc;
 
-public class LOTREntityHobbit {
+import net.minecraft.world.World;
+
+public class LOTREntityHobbit extends LOTREntityMan {
+    public LOTREntityHobbit(World world) {
+        super(world);
+    }
 }

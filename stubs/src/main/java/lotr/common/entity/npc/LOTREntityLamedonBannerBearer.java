@@ -1,5 +1,10 @@
 // Stand-in for the host's lotr.common.entity.npc.LOTREntityLamedonBannerBearer, written for this mod's calls.
 package lotr.common.entity.npc;
 
-public class LOTREntityLamedonBannerBearer {
+import net.minecraft.world.World;
+
+public class LOTREntityLamedonBannerBearer extends LOTREntityLamedonSoldier {
+    public LOTREntityLamedonBannerBearer(World world) {
+        super(world);
+    }
 }

@@ -1,5 +1,10 @@
 // Stand-in for the host's lotr.common.entity.npc.LOTREntityLamedonSoldier, written for this mod's calls.
 package lotr.common.entity.npc;
 
-public class LOTREntityLamedonSoldier {
+import net.minecraft.world.World;
+
+public class LOTREntityLamedonSoldier extends LOTREntityGondorSoldier {
+    public LOTREntityLamedonSoldier(World world) {
+        super(world);
+    }
 }

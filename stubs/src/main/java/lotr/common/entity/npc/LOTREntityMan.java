@@ -1,5 +1,10 @@
 // Stand-in for the host's lotr.common.entity.npc.LOTREntityMan, written for this mod's calls.
 package lotr.common.entity.npc;
 
-public class LOTREntityMan {
+import net.minecraft.world.World;
+
+public class LOTREntityMan extends LOTREntityNPC {
+    public LOTREntityMan(World world) {
+        super(world);
+    }
 }

@@ -1,5 +1,10 @@
 // Stand-in for the host's lotr.common.entity.npc.LOTREntityMinasMorgulBannerBearer, written for this mod's calls.
 package lotr.common.entity.npc;
 
-public class LOTREntityMinasMorgulBannerBearer {
+import net.minecraft.world.World;
+
+public class LOTREntityMinasMorgulBannerBearer extends LOTREntityMordorOrc {
+    public LOTREntityMinasMorgulBannerBearer(World world) {
+        super(world);
+    }
 }

@@ -1,5 +1,10 @@
 // Stand-in for the host's lotr.common.entity.npc.LOTREntityMirkTroll, written for this mod's calls.
 package lotr.common.entity.npc;
 
-public class LOTREntityMirkTroll {
+import net.minecraft.world.World;
+
+public class LOTREntityMirkTroll extends LOTREntityTroll {
+    public LOTREntityMirkTroll(World world) {
+        super(world);
+    }
 }

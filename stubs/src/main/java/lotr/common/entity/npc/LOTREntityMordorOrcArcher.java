@@ -1,5 +1,10 @@
 // Stand-in for the host's lotr.common.entity.npc.LOTREntityMordorOrcArcher, written for this mod's calls.
 package lotr.common.entity.npc;
 
-public class LOTREntityMordorOrcArcher {
+import net.minecraft.world.World;
+
+public class LOTREntityMordorOrcArcher extends LOTREntityMordorOrc {
+    public LOTREntityMordorOrcArcher(World world) {
+        super(world);
+    }
 }

@@ -1,5 +1,10 @@
 // Stand-in for the host's lotr.common.entity.npc.LOTREntityMordorWargBombardier, written for this mod's calls.
 package lotr.common.entity.npc;
 
-public class LOTREntityMordorWargBombardier {
+import net.minecraft.world.World;
+
+public class LOTREntityMordorWargBombardier extends LOTREntityMordorWarg {
+    public LOTREntityMordorWargBombardier(World world) {
+        super(world);
+    }
 }

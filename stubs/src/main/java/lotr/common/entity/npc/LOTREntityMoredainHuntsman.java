@@ -1,5 +1,10 @@
 // Stand-in for the host's lotr.common.entity.npc.LOTREntityMoredainHuntsman, written for this mod's calls.
 package lotr.common.entity.npc;
 
-public class LOTREntityMoredainHuntsman {
+import net.minecraft.world.World;
+
+public class LOTREntityMoredainHuntsman extends LOTREntityMan implements LOTRTradeable {
+    public LOTREntityMoredainHuntsman(World world) {
+        super(world);
+    }
 }

@@ -1,5 +1,10 @@
 // Stand-in for the host's lotr.common.entity.npc.LOTREntityMountainTroll, written for this mod's calls.
 package lotr.common.entity.npc;
 
-public class LOTREntityMountainTroll {
+import net.minecraft.world.World;
+
+public class LOTREntityMountainTroll extends LOTREntityTroll {
+    public LOTREntityMountainTroll(World world) {
+        super(world);
+    }
 }

@@ -1,5 +1,10 @@
 // Stand-in for the host's lotr.common.entity.npc.LOTREntityNearHaradMerchant, written for this mod's calls.
 package lotr.common.entity.npc;
 
-public class LOTREntityNearHaradMerchant {
+import net.minecraft.world.World;
+
+public class LOTREntityNearHaradMerchant extends LOTREntityNearHaradrim implements LOTRTradeable {
+    public LOTREntityNearHaradMerchant(World world) {
+        super(world);
+    }
 }

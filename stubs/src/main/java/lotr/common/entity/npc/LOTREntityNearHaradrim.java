@@ -1,5 +1,10 @@
 // Stand-in for the host's lotr.common.entity.npc.LOTREntityNearHaradrim, written for this mod's calls.
 package lotr.common.entity.npc;
 
-public class LOTREntityNearHaradrim {
+import net.minecraft.world.World;
+
+public class LOTREntityNearHaradrim extends LOTREntityMan {
+    public LOTREntityNearHaradrim(World world) {
+        super(world);
+    }
 }

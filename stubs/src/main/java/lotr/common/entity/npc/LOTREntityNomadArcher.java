@@ -1,5 +1,10 @@
 // Stand-in for the host's lotr.common.entity.npc.LOTREntityNomadArcher, written for this mod's calls.
 package lotr.common.entity.npc;
 
-public class LOTREntityNomadArcher {
+import net.minecraft.world.World;
+
+public class LOTREntityNomadArcher extends LOTREntityNomadWarrior {
+    public LOTREntityNomadArcher(World world) {
+        super(world);
+    }
 }

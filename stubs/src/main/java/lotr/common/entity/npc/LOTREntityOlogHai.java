@@ -1,5 +1,10 @@
 // Stand-in for the host's lotr.common.entity.npc.LOTREntityOlogHai, written for this mod's calls.
 package lotr.common.entity.npc;
 
-public class LOTREntityOlogHai {
+import net.minecraft.world.World;
+
+public class LOTREntityOlogHai extends LOTREntityTroll {
+    public LOTREntityOlogHai(World world) {
+        super(world);
+    }
 }

@@ -1,5 +1,10 @@
 // Stand-in for the host's lotr.common.entity.npc.LOTREntityPelargirMarine, written for this mod's calls.
 package lotr.common.entity.npc;
 
-public class LOTREntityPelargirMarine {
+import net.minecraft.world.World;
+
+public class LOTREntityPelargirMarine extends LOTREntityGondorSoldier {
+    public LOTREntityPelargirMarine(World world) {
+        super(world);
+    }
 }

@@ -1,5 +1,10 @@
 // Stand-in for the host's lotr.common.entity.npc.LOTREntityRohanBlacksmith, written for this mod's calls.
 package lotr.common.entity.npc;
 
-public class LOTREntityRohanBlacksmith {
+import net.minecraft.world.World;
+
+public class LOTREntityRohanBlacksmith extends LOTREntityRohanMan implements LOTRTradeable {
+    public LOTREntityRohanBlacksmith(World world) {
+        super(world);
+    }
 }

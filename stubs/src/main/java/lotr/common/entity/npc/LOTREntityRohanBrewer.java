@@ -1,5 +1,10 @@
 // Stand-in for the host's lotr.common.entity.npc.LOTREntityRohanBrewer, written for this mod's calls.
 package lotr.common.entity.npc;
 
-public class LOTREntityRohanBrewer {
+import net.minecraft.world.World;
+
+public class LOTREntityRohanBrewer extends LOTREntityRohanMan implements LOTRTradeable {
+    public LOTREntityRohanBrewer(World world) {
+        super(world);
+    }
 }

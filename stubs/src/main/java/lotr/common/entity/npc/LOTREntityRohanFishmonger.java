@@ -1,5 +1,10 @@
 // Stand-in for the host's lotr.common.entity.npc.LOTREntityRohanFishmonger, written for this mod's calls.
 package lotr.common.entity.npc;
 
-public class LOTREntityRohanFishmonger {
+import net.minecraft.world.World;
+
+public class LOTREntityRohanFishmonger extends LOTREntityRohanMan implements LOTRTradeable {
+    public LOTREntityRohanFishmonger(World world) {
+        super(world);
+    }
 }

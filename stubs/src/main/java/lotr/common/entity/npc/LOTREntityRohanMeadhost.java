@@ -1,5 +1,10 @@
 // Stand-in for the host's lotr.common.entity.npc.LOTREntityRohanMeadhost, written for this mod's calls.
 package lotr.common.entity.npc;
 
-public class LOTREntityRohanMeadhost {
+import net.minecraft.world.World;
+
+public class LOTREntityRohanMeadhost extends LOTREntityRohanMan implements LOTRTradeable {
+    public LOTREntityRohanMeadhost(World world) {
+        super(world);
+    }
 }

@@ -1,5 +1,10 @@
 // Stand-in for the host's lotr.common.entity.npc.LOTREntityRohirrimArcher, written for this mod's calls.
 package lotr.common.entity.npc;
 
-public class LOTREntityRohirrimArcher {
+import net.minecraft.world.World;
+
+public class LOTREntityRohirrimArcher extends LOTREntityRohirrimWarrior {
+    public LOTREntityRohirrimArcher(World world) {
+        super(world);
+    }
 }

@@ -1,5 +1,10 @@
 // Stand-in for the host's lotr.common.entity.npc.LOTREntitySouthronBaker, written for this mod's calls.
 package lotr.common.entity.npc;
 
-public class LOTREntitySouthronBaker {
+import net.minecraft.world.World;
+
+public class LOTREntitySouthronBaker extends LOTREntityNearHaradrim implements LOTRTradeable {
+    public LOTREntitySouthronBaker(World world) {
+        super(world);
+    }
 }

@@ -1,5 +1,10 @@
 // Stand-in for the host's lotr.common.entity.npc.LOTREntitySouthronButcher, written for this mod's calls.
 package lotr.common.entity.npc;
 
-public class LOTREntitySouthronButcher {
+import net.minecraft.world.World;
+
+public class LOTREntitySouthronButcher extends LOTREntityNearHaradrim implements LOTRTradeable {
+    public LOTREntitySouthronButcher(World world) {
+        super(world);
+    }
 }

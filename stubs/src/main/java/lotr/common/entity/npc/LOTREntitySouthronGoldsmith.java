@@ -1,5 +1,10 @@
 // Stand-in for the host's lotr.common.entity.npc.LOTREntitySouthronGoldsmith, written for this mod's calls.
 package lotr.common.entity.npc;
 
-public class LOTREntitySouthronGoldsmith {
+import net.minecraft.world.World;
+
+public class LOTREntitySouthronGoldsmith extends LOTREntityNearHaradrim implements LOTRTradeable {
+    public LOTREntitySouthronGoldsmith(World world) {
+        super(world);
+    }
 }

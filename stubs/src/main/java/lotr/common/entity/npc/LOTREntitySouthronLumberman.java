@@ -1,5 +1,10 @@
 // Stand-in for the host's lotr.common.entity.npc.LOTREntitySouthronLumberman, written for this mod's calls.
 package lotr.common.entity.npc;
 
-public class LOTREntitySouthronLumberman {
+import net.minecraft.world.World;
+
+public class LOTREntitySouthronLumberman extends LOTREntityNearHaradrim implements LOTRTradeable {
+    public LOTREntitySouthronLumberman(World world) {
+        super(world);
+    }
 }

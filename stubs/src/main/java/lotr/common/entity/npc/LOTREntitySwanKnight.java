@@ -1,5 +1,10 @@
 // Stand-in for the host's lotr.common.entity.npc.LOTREntitySwanKnight, written for this mod's calls.
 package lotr.common.entity.npc;
 
-public class LOTREntitySwanKnight {
+import net.minecraft.world.World;
+
+public class LOTREntitySwanKnight extends LOTREntityDolAmrothSoldier {
+    public LOTREntitySwanKnight(World world) {
+        super(world);
+    }
 }

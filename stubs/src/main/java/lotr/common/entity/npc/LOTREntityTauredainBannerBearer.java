@@ -1,5 +1,10 @@
 // Stand-in for the host's lotr.common.entity.npc.LOTREntityTauredainBannerBearer, written for this mod's calls.
 package lotr.common.entity.npc;
 
-public class LOTREntityTauredainBannerBearer {
+import net.minecraft.world.World;
+
+public class LOTREntityTauredainBannerBearer extends LOTREntityTauredainWarrior {
+    public LOTREntityTauredainBannerBearer(World world) {
+        super(world);
+    }
 }

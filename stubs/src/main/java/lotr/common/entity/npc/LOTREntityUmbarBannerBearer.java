@@ -1,5 +1,10 @@
 // Stand-in for the host's lotr.common.entity.npc.LOTREntityUmbarBannerBearer, written for this mod's calls.
 package lotr.common.entity.npc;
 
-public class LOTREntityUmbarBannerBearer {
+import net.minecraft.world.World;
+
+public class LOTREntityUmbarBannerBearer extends LOTREntityUmbarWarrior {
+    public LOTREntityUmbarBannerBearer(World world) {
+        super(world);
+    }
 }

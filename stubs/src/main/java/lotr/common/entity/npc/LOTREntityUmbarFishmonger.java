@@ -1,5 +1,10 @@
 // Stand-in for the host's lotr.common.entity.npc.LOTREntityUmbarFishmonger, written for this mod's calls.
 package lotr.common.entity.npc;
 
-public class LOTREntityUmbarFishmonger {
+import net.minecraft.world.World;
+
+public class LOTREntityUmbarFishmonger extends LOTREntityNearHaradrim implements LOTRTradeable {
+    public LOTREntityUmbarFishmonger(World world) {
+        super(world);
+    }
 }

@@ -1,5 +1,10 @@
 // Stand-in for the host's lotr.common.entity.npc.LOTREntityUmbarFlorist, written for this mod's calls.
 package lotr.common.entity.npc;
 
-public class LOTREntityUmbarFlorist {
+import net.minecraft.world.World;
+
+public class LOTREntityUmbarFlorist extends LOTREntityNearHaradrim implements LOTRTradeable {
+    public LOTREntityUmbarFlorist(World world) {
+        super(world);
+    }
 }

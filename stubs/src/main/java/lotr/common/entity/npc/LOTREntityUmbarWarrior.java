@@ -1,5 +1,10 @@
 // Stand-in for the host's lotr.common.entity.npc.LOTREntityUmbarWarrior, written for this mod's calls.
 package lotr.common.entity.npc;
 
-public class LOTREntityUmbarWarrior {
+import net.minecraft.world.World;
+
+public class LOTREntityUmbarWarrior extends LOTREntityNearHaradrimWarrior {
+    public LOTREntityUmbarWarrior(World world) {
+        super(world);
+    }
 }

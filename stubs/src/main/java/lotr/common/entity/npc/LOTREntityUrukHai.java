@@ -1,5 +1,10 @@
 // Stand-in for the host's lotr.common.entity.npc.LOTREntityUrukHai, written for this mod's calls.
 package lotr.common.entity.npc;
 
-public class LOTREntityUrukHai {
+import net.minecraft.world.World;
+
+public class LOTREntityUrukHai extends LOTREntityOrc {
+    public LOTREntityUrukHai(World world) {
+        super(world);
+    }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the host's lotr.common.entity.npc.LOTRTradeable, written for this mod's calls.
 package lotr.common.entity.npc;
 
-public class LOTRTradeable {
+public interface LOTRTradeable {
 }

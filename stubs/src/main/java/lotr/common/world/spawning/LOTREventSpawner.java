@@ -2,4 +2,7 @@
 package lotr.common.world.spawning;
 
 public class LOTREventSpawner {
+    public enum EventChance {
+        NEVER, RARE, BANDIT_RARE
+    }
 }

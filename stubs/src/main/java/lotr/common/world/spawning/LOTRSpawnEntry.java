@@ -1,5 +1,10 @@
 // Stand-in for the host's lotr.common.world.spawning.LOTRSpawnEntry, written for this mod's calls.
 package lotr.common.world.spawning;
 
-public class LOTRSpawnEntry {
+import net.minecraft.world.biome.BiomeGenBase;
+
+public class LOTRSpawnEntry extends BiomeGenBase.SpawnListEntry {
+    public LOTRSpawnEntry(Class entityClass, int weight, int min, int max) {
+        super(entityClass, weight, min, max);
+    }
 }

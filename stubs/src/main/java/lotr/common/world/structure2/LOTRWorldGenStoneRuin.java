@@ -1,5 +1,19 @@
 // Stand-in for the host's lotr.common.world.structure2.LOTRWorldGenStoneRuin, written for this mod's calls.
 package lotr.common.world.structure2;
 
-public class LOTRWorldGenStoneRuin {
+public class LOTRWorldGenStoneRuin extends LOTRWorldGenStructureBase2 {
+    public final int minWidth;
+    public final int maxWidth;
+
+    public LOTRWorldGenStoneRuin(int minWidth, int maxWidth) {
+        super(false);
+        this.minWidth = minWidth;
+        this.maxWidth = maxWidth;
+    }
+
+    public static class DORWINION extends LOTRWorldGenStoneRuin {
+        public DORWINION(int minWidth, int maxWidth) {
+            super(minWidth, maxWidth);
+        }
+    }
 }

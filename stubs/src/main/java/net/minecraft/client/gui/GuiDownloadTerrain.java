@@ -1,5 +1,12 @@
 // Stand-in for the host's net.minecraft.client.gui.GuiDownloadTerrain, written for this mod's calls.
 package net.minecraft.client.gui;
 
-public class GuiDownloadTerrain {
+import net.minecraft.client.network.NetHandlerPlayClient;
+
+public class GuiDownloadTerrain extends GuiScreen {
+    private NetHandlerPlayClient field_146594_a;
+
+    public GuiDownloadTerrain(NetHandlerPlayClient handler) {
+        this.field_146594_a = handler;
+    }
 }

@@ -1,5 +1,16 @@
 // Stand-in for the host's net.minecraft.client.multiplayer.WorldClient, written for this mod's calls.
 package net.minecraft.client.multiplayer;
 
-public class WorldClient {
+import net.minecraft.client.network.NetHandlerPlayClient;
+import net.minecraft.world.World;
+import net.minecraft.world.WorldProvider;
+
+public class WorldClient extends World {
+    private NetHandlerPlayClient field_73035_a;
+
+    public WorldClient(NetHandlerPlayClient handler, WorldProvider provider) {
+        super(provider);
+        this.field_73035_a = handler;
+        this.field_72995_K = true;
+    }
 }

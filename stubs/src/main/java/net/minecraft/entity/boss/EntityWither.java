@@ -1,5 +1,11 @@
 // Stand-in for the host's net.minecraft.entity.boss.EntityWither, written for this mod's calls.
 package net.minecraft.entity.boss;
 
-public class EntityWither {
+import net.minecraft.entity.monster.EntityMob;
+import net.minecraft.world.World;
+
+public class EntityWither extends EntityMob {
+    public EntityWither(World world) {
+        super(world);
+    }
 }

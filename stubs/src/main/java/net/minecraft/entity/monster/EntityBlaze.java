@@ -1,5 +1,10 @@
 // Stand-in for the host's net.minecraft.entity.monster.EntityBlaze, written for this mod's calls.
 package net.minecraft.entity.monster;
 
-public class EntityBlaze {
+import net.minecraft.world.World;
+
+public class EntityBlaze extends EntityMob {
+    public EntityBlaze(World world) {
+        super(world);
+    }
 }

@@ -1,5 +1,10 @@
 // Stand-in for the host's net.minecraft.entity.monster.EntityCreeper, written for this mod's calls.
 package net.minecraft.entity.monster;
 
-public class EntityCreeper {
+import net.minecraft.world.World;
+
+public class EntityCreeper extends EntityMob {
+    public EntityCreeper(World world) {
+        super(world);
+    }
 }

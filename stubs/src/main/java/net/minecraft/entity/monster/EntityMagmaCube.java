@@ -1,5 +1,10 @@
 // Stand-in for the host's net.minecraft.entity.monster.EntityMagmaCube, written for this mod's calls.
 package net.minecraft.entity.monster;
 
-public class EntityMagmaCube {
+import net.minecraft.world.World;
+
+public class EntityMagmaCube extends EntitySlime {
+    public EntityMagmaCube(World world) {
+        super(world);
+    }
 }

@@ -1,5 +1,10 @@
 // Stand-in for the host's net.minecraft.entity.monster.EntitySkeleton, written for this mod's calls.
 package net.minecraft.entity.monster;
 
-public class EntitySkeleton {
+import net.minecraft.world.World;
+
+public class EntitySkeleton extends EntityMob {
+    public EntitySkeleton(World world) {
+        super(world);
+    }
 }

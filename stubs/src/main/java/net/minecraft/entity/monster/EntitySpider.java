@@ -1,5 +1,10 @@
 // Stand-in for the host's net.minecraft.entity.monster.EntitySpider, written for this mod's calls.
 package net.minecraft.entity.monster;
 
-public class EntitySpider {
+import net.minecraft.world.World;
+
+public class EntitySpider extends EntityMob {
+    public EntitySpider(World world) {
+        super(world);
+    }
 }

@@ -1,5 +1,10 @@
 // Stand-in for the host's net.minecraft.entity.monster.EntityZombie, written for this mod's calls.
 package net.minecraft.entity.monster;
 
-public class EntityZombie {
+import net.minecraft.world.World;
+
+public class EntityZombie extends EntityMob {
+    public EntityZombie(World world) {
+        super(world);
+    }
 }

@@ -1,5 +1,20 @@
 // Stand-in for the host's net.minecraft.entity.passive.EntityTameable, written for this mod's calls.
 package net.minecraft.entity.passive;
 
-public class EntityTameable {
+import net.minecraft.world.World;
+
+public class EntityTameable extends EntityAnimal {
+    private String ownerName = "";
+
+    public EntityTameable(World world) {
+        super(world);
+    }
+
+    public String func_152113_b() {
+        return this.ownerName;
+    }
+
+    public void func_152115_b(String owner) {
+        this.ownerName = owner;
+    }
 }

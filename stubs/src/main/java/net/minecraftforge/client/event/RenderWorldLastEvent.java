@@ -1,5 +1,12 @@
 // Stand-in for the host's net.minecraftforge.client.event.RenderWorldLastEvent, written for this mod's calls.
 package net.minecraftforge.client.event;
 
-public class RenderWorldLastEvent {
+import cpw.mods.fml.common.eventhandler.Event;
+
+public class RenderWorldLastEvent extends Event {
+    public final float partialTicks;
+
+    public RenderWorldLastEvent(float partialTicks) {
+        this.partialTicks = partialTicks;
+    }
 }

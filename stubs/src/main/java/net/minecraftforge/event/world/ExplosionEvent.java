@@ -1,5 +1,22 @@
 // Stand-in for the host's net.minecraftforge.event.world.ExplosionEvent, written for this mod's calls.
 package net.minecraftforge.event.world;
 
-public class ExplosionEvent {
+import cpw.mods.fml.common.eventhandler.Event;
+import net.minecraft.world.Explosion;
+import net.minecraft.world.World;
+
+public class ExplosionEvent extends Event {
+    public final World world;
+    public final Explosion explosion;
+
+    public ExplosionEvent(World world, Explosion explosion) {
+        this.world = world;
+        this.explosion = explosion;
+    }
+
+    public static class Detonate extends ExplosionEvent {
+        public Detonate(World world, Explosion explosion) {
+            super(world, explosion);
+        }
+    }
 }

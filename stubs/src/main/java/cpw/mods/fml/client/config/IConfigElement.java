@@ -1,5 +1,10 @@
 // Stand-in for the host's cpw.mods.fml.client.config.IConfigElement, written for this mod's calls.
 package cpw.mods.fml.client.config;
 
-public class IConfigElement {
+import java.util.List;
+
+public interface IConfigElement {
+    String getName();
+
+    List<IConfigElement> getChildElements();
 }

@@ -1,5 +1,6 @@
 // Stand-in for the host's cpw.mods.fml.common.eventhandler.EventPriority, written for this mod's calls.
 package cpw.mods.fml.common.eventhandler;
 
-public class EventPriority {
+public enum EventPriority {
+    HIGHEST, HIGH, NORMAL, LOW, LOWEST
 }

@@ -1,5 +1,9 @@
 // Stand-in for the host's cpw.mods.fml.common.gameevent.InputEvent, written for this mod's calls.
 package cpw.mods.fml.common.gameevent;
 
-public class InputEvent {
+import cpw.mods.fml.common.eventhandler.Event;
+
+public class InputEvent extends Event {
+    public static class KeyInputEvent extends InputEvent {
+    }
 }

@@ -1,5 +1,53 @@
 // Stand-in for the host's cpw.mods.fml.common.gameevent.PlayerEvent, written for this mod's calls.
 package cpw.mods.fml.common.gameevent;
 
-public class PlayerEvent {
+import cpw.mods.fml.common.eventhandler.Event;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.inventory.IInventory;
+import net.minecraft.item.ItemStack;
+
+public class PlayerEvent extends Event {
+    public final EntityPlayer player;
+
+    public PlayerEvent(EntityPlayer player) {
+        this.player = player;
+    }
+
+    public static class ItemCraftedEvent extends PlayerEvent {
+        public final ItemStack crafting;
+        public final IInventory craftMatrix;
+
+        public ItemCraftedEvent(EntityPlayer player, ItemStack crafting, IInventory craftMatrix) {
+            super(player);
+            this.crafting = crafting;
+            this.craftMatrix = craftMatrix;
+        }
+    }
+
+    public static class ItemSmeltedEvent extends PlayerEvent {
+        public final ItemStack smelting;
+
+        public ItemSmeltedEvent(EntityPlayer player, ItemStack smelting) {
+            super(player);
+            this.smelting = smelting;
+        }
+    }
+
+    public static class PlayerLoggedInEvent extends PlayerEvent {
+        public PlayerLoggedInEvent(EntityPlayer player) {
+            super(player);
+        }
+    }
+
+    public static class PlayerLoggedOutEvent extends PlayerEvent {
+        public PlayerLoggedOutEvent(EntityPlayer player) {
+            super(player);
+        }
+    }
+
+    public static class PlayerRespawnEvent extends PlayerEvent {
+        public PlayerRespawnEvent(EntityPlayer player) {
+            super(player);
+        }
+    }
 }

@@ -2,4 +2,19 @@
 package lotr.common.world.biome.variant;
 
 public class LOTRBiomeVariant {
+    public static LOTRBiomeVariant FOREST = new LOTRBiomeVariant(0, "forest");
+    public static LOTRBiomeVariant FOREST_LIGHT = new LOTRBiomeVariant(1, "forestLight");
+    public static LOTRBiomeVariant FOREST_PINE = new LOTRBiomeVariant(2, "forestPine");
+    public static LOTRBiomeVariant DEADFOREST_OAK = new LOTRBiomeVariant(3, "deadForestOak");
+    public static LOTRBiomeVariant DEADFOREST_SPRUCE = new LOTRBiomeVariant(4, "deadForestSpruce");
+    public static LOTRBiomeVariant STEPPE_BARREN = new LOTRBiomeVariant(5, "steppeBarren");
+    public static LOTRBiomeVariant[] SET_FOREST = {FOREST, FOREST_LIGHT, FOREST_PINE};
+
+    public final int variantID;
+    public final String variantName;
+
+    public LOTRBiomeVariant(int id, String name) {
+        variantID = id;
+        variantName = name;
+    }
 }

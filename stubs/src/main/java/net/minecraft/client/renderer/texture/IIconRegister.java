@@ -1,5 +1,8 @@
 // Stand-in for the host's net.minecraft.client.renderer.texture.IIconRegister, written for this mod's calls.
 package net.minecraft.client.renderer.texture;
 
-public class IIconRegister {
+import net.minecraft.util.IIcon;
+
+public interface IIconRegister {
+    IIcon func_94245_a(String name);
 }

@@ -1,5 +1,18 @@
 // Stand-in for the host's net.minecraft.entity.ai.attributes.IAttributeInstance, written for this mod's calls.
 package net.minecraft.entity.ai.attributes;
 
-public class IAttributeInstance {
+import java.util.UUID;
+
+public interface IAttributeInstance {
+    IAttribute func_111123_a();
+
+    double func_111125_b();
+
+    void func_111128_a(double value);
+
+    AttributeModifier func_111127_a(UUID id);
+
+    void func_111121_a(AttributeModifier modifier);
+
+    double func_111126_e();
 }

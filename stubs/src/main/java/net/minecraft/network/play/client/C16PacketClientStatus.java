@@ -1,5 +1,16 @@
 // Stand-in for the host's net.minecraft.network.play.client.C16PacketClientStatus, written for this mod's calls.
 package net.minecraft.network.play.client;
 
-public class C16PacketClientStatus {
+import net.minecraft.network.Packet;
+
+public class C16PacketClientStatus extends Packet {
+    private EnumState field_149437_a;
+
+    public C16PacketClientStatus(EnumState state) {
+        field_149437_a = state;
+    }
+
+    public static enum EnumState {
+        PERFORM_RESPAWN, REQUEST_STATS, OPEN_INVENTORY_ACHIEVEMENT
+    }
 }

@@ -1,5 +1,16 @@
 // Stand-in for the host's net.minecraftforge.event.entity.living.LivingDeathEvent, written for this mod's calls.
 package net.minecraftforge.event.entity.living;
 
-public class LivingDeathEvent {
+import cpw.mods.fml.common.eventhandler.Cancelable;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.util.DamageSource;
+
+@Cancelable
+public class LivingDeathEvent extends LivingEvent {
+    public final DamageSource source;
+
+    public LivingDeathEvent(EntityLivingBase entity, DamageSource source) {
+        super(entity);
+        this.source = source;
+    }
 }

@@ -1,5 +1,16 @@
 // Stand-in for the host's net.minecraftforge.event.entity.player.AttackEntityEvent, written for this mod's calls.
 package net.minecraftforge.event.entity.player;
 
-public class AttackEntityEvent {
+import cpw.mods.fml.common.eventhandler.Cancelable;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.EntityPlayer;
+
+@Cancelable
+public class AttackEntityEvent extends PlayerEvent {
+    public final Entity target;
+
+    public AttackEntityEvent(EntityPlayer player, Entity target) {
+        super(player);
+        this.target = target;
+    }
 }

@@ -1,5 +1,14 @@
 // Stand-in for the host's net.minecraftforge.event.entity.player.PlayerDestroyItemEvent, written for this mod's calls.
 package net.minecraftforge.event.entity.player;
 
-public class PlayerDestroyItemEvent {
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.ItemStack;
+
+public class PlayerDestroyItemEvent extends PlayerEvent {
+    public final ItemStack original;
+
+    public PlayerDestroyItemEvent(EntityPlayer player, ItemStack original) {
+        super(player);
+        this.original = original;
+    }
 }

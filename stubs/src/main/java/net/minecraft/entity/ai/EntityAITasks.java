@@ -1,0 +1,24 @@
+// Stand-in for the host's net.minecraft.entity.ai.EntityAITasks, written for this mod's calls.
+package net.minecraft.entity.ai;
+
+import java.util.ArrayList;
+import java.util.List;
+
+// records added tasks; nothing runs them
+public class EntityAITasks {
+    public List<EntityAITaskEntry> field_75782_a = new ArrayList<EntityAITaskEntry>();
+
+    public void func_75776_a(int priority, EntityAIBase task) {
+        this.field_75782_a.add(new EntityAITaskEntry(priority, task));
+    }
+
+    public class EntityAITaskEntry {
+        public EntityAIBase field_75733_a;
+        public int field_75731_b;
+
+        public EntityAITaskEntry(int priority, EntityAIBase task) {
+            this.field_75731_b = priority;
+            this.field_75733_a = task;
+        }
+    }
+}
