@@ -26,6 +26,7 @@ public class World implements IBlockAccess {
     public boolean field_72995_K;
     public Random field_73012_v = new Random();
     public WorldProvider field_73011_w;
+    public net.minecraft.profiler.Profiler field_72984_F = new net.minecraft.profiler.Profiler();
     public List<Entity> field_72996_f = new ArrayList<Entity>();
     public List<EntityPlayer> field_73010_i = new ArrayList<EntityPlayer>();
     public List<TileEntity> field_147482_g = new ArrayList<TileEntity>();

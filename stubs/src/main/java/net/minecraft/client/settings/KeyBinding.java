@@ -22,6 +22,10 @@ public class KeyBinding {
         return true;
     }
 
+    public int func_151463_i() {
+        return this.field_74512_d;
+    }
+
     public boolean func_151470_d() {
         return this.field_74513_e;
     }

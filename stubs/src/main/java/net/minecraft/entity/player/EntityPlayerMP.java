@@ -27,6 +27,12 @@ public class EntityPlayerMP extends EntityPlayer {
         this.field_71134_c = manager;
     }
 
+    // Commands above level 0 are for the server's operators only.
+    @Override
+    public boolean func_70003_b(int level, String commandName) {
+        return level <= 0 || field_71133_b.func_71203_ab().func_152596_g(func_146103_bH());
+    }
+
     public void func_71033_a(WorldSettings.GameType type) {
         this.field_71134_c.func_73076_a(type);
     }
