@@ -345,6 +345,7 @@ public class RALNOVIK {
 		GARBEVEXJewelry.setup();
 		
 		GARBEVEXRecipes.mainRegistery();
+		GameRegistry.registerFuelHandler(new RALNOVIKFuelHandler());
 		
 		RALNOVIKTreeType.init();
 		

@@ -1,13 +1,20 @@
 // Stand-in for the host's lotr.common.LOTRBannerProtection, written for this mod's calls.
 package lotr.common;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import lotr.common.entity.item.LOTREntityBanner;
+import net.minecraft.block.Block;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.world.World;
+import org.apache.commons.lang3.tuple.Pair;
 
 public class LOTRBannerProtection {
+    private static Map<Pair<Block, Integer>, Integer> protectionBlocks = new HashMap<Pair<Block, Integer>, Integer>();
+
     public static boolean isProtected(World world, int i, int j, int k, IFilter protectFilter, boolean sendMessage) {
         for (Entity entity : world.field_72996_f) {
             if (entity instanceof LOTREntityBanner) {

@@ -1,6 +1,7 @@
 // Stand-in for the host's lotr.common.LOTRMod, written for this mod's calls; its static initialiser creates the base mod's items and blocks (registered as "lotr:<name>") before the add-on reads them.
 package lotr.common;
 
+import lotr.common.block.LOTRBlockCraftingTable;
 import lotr.common.entity.npc.LOTREntityNPC;
 import lotr.common.fac.LOTRFaction;
 import lotr.common.item.LOTRItemBattleaxe;
@@ -32,6 +33,13 @@ public class LOTRMod {
         return block;
     }
 
+    private static Block table(String name, LOTRFaction faction) {
+        Block block = new LOTRBlockCraftingTable(faction).func_149663_c(name);
+        Block.field_149771_c.func_82595_a("lotr:" + name, block);
+        Item.field_150901_e.func_82595_a("lotr:" + name, new ItemBlock(block));
+        return block;
+    }
+
     private static Item item(Item item, String name) {
         Item.field_150901_e.func_82595_a("lotr:" + name, item.func_77655_b(name));
         return item;
@@ -43,7 +51,7 @@ public class LOTRMod {
     public static Item amber = item(new Item(), "amber");
     public static Item amethyst = item(new Item(), "amethyst");
     public static Item ancientItemParts = item(new Item(), "ancientItemParts");
-    public static Block angmarTable = block("angmarTable");
+    public static Block angmarTable = table("angmarTable", LOTRFaction.ANGMAR);
     public static Item appleCrumbleItem = item(new Item(), "appleCrumbleItem");
     public static Item appleGreen = item(new Item(), "appleGreen");
     public static Block armorStand = block("armorStand");
@@ -80,7 +88,7 @@ public class LOTRMod {
     public static Block blockOreStorage = block("blockOreStorage");
     public static Block blockOreStorage2 = block("blockOreStorage2");
     public static Item blueDwarfSteel = item(new Item(), "blueDwarfSteel");
-    public static Block blueDwarvenTable = block("blueDwarvenTable");
+    public static Block blueDwarvenTable = table("blueDwarvenTable", LOTRFaction.BLUE_MOUNTAINS);
     public static Block bluebell = block("bluebell");
     public static Item boarArmorBlueDwarven = item(new Item(), "boarArmorBlueDwarven");
     public static Item boarArmorDwarven = item(new Item(), "boarArmorDwarven");
@@ -97,7 +105,7 @@ public class LOTRMod {
     public static Item bootsMithril = item(new Item(), "bootsMithril");
     public static Item bootsUruk = item(new Item(), "bootsUruk");
     public static Item bottlePoison = item(new Item(), "bottlePoison");
-    public static Block breeTable = block("breeTable");
+    public static Block breeTable = table("breeTable", LOTRFaction.BREE);
     public static Block brick = block("brick");
     public static Block brick2 = block("brick2");
     public static Block brick3 = block("brick3");
@@ -123,14 +131,14 @@ public class LOTRMod {
     public static Item crossbowBoltPoisoned = item(new Item(), "crossbowBoltPoisoned");
     public static Item daggerMithril = item(new LOTRItemDagger(LOTRMaterial.MITHRIL), "daggerMithril");
     public static Item daggerMithrilPoisoned = item(new LOTRItemDagger(LOTRMaterial.MITHRIL), "daggerMithrilPoisoned");
-    public static Block daleTable = block("daleTable");
+    public static Block daleTable = table("daleTable", LOTRFaction.DALE);
     public static Item dalishPastryItem = item(new Item(), "dalishPastryItem");
     public static Block deadPlant = block("deadPlant");
     public static Item diamond = item(new Item(), "diamond");
-    public static Block dolAmrothTable = block("dolAmrothTable");
-    public static Block dolGuldurTable = block("dolGuldurTable");
-    public static Block dorwinionTable = block("dorwinionTable");
-    public static Block dunlendingTable = block("dunlendingTable");
+    public static Block dolAmrothTable = table("dolAmrothTable", LOTRFaction.GONDOR);
+    public static Block dolGuldurTable = table("dolGuldurTable", LOTRFaction.DOL_GULDUR);
+    public static Block dorwinionTable = table("dorwinionTable", LOTRFaction.DORWINION);
+    public static Block dunlendingTable = table("dunlendingTable", LOTRFaction.DUNLAND);
     public static Item dwarfBone = item(new Item(), "dwarfBone");
     public static Block dwarfHerb = block("dwarfHerb");
     public static Item dwarfSteel = item(new Item(), "dwarfSteel");
@@ -138,12 +146,12 @@ public class LOTRMod {
     public static Block dwarvenDoor = block("dwarvenDoor");
     public static Block dwarvenDoorIthildin = block("dwarvenDoorIthildin");
     public static Block dwarvenForge = block("dwarvenForge");
-    public static Block dwarvenTable = block("dwarvenTable");
+    public static Block dwarvenTable = table("dwarvenTable", LOTRFaction.DURINS_FOLK);
     public static Item elfBone = item(new Item(), "elfBone");
     public static Item elfSteel = item(new Item(), "elfSteel");
     public static Item elkArmorWoodElven = item(new Item(), "elkArmorWoodElven");
     public static Block elvenForge = block("elvenForge");
-    public static Block elvenTable = block("elvenTable");
+    public static Block elvenTable = table("elvenTable", LOTRFaction.LOTHLORIEN);
     public static Item emerald = item(new Item(), "emerald");
     public static Block entJar = block("entJar");
     public static Item featherDyed = item(new Item(), "featherDyed");
@@ -160,12 +168,12 @@ public class LOTRMod {
     public static Item gobletGold = item(new Item(), "gobletGold");
     public static Item gobletSilver = item(new Item(), "gobletSilver");
     public static Item goldRing = item(new Item(), "goldRing");
-    public static Block gondorianTable = block("gondorianTable");
+    public static Block gondorianTable = table("gondorianTable", LOTRFaction.GONDOR);
     public static Item guldurilCrystal = item(new Item(), "guldurilCrystal");
-    public static Block gulfTable = block("gulfTable");
-    public static Block gundabadTable = block("gundabadTable");
+    public static Block gulfTable = table("gulfTable", LOTRFaction.NEAR_HARAD);
+    public static Block gundabadTable = table("gundabadTable", LOTRFaction.GUNDABAD);
     public static Item halberdMithril = item(new LOTRItemPolearmLong(LOTRMaterial.MITHRIL), "halberdMithril");
-    public static Block halfTrollTable = block("halfTrollTable");
+    public static Block halfTrollTable = table("halfTrollTable", LOTRFaction.HALF_TROLL);
     public static Item hammerAngmar = item(new LOTRItemHammer(LOTRMaterial.ANGMAR), "hammerAngmar");
     public static Item hammerBlackUruk = item(new LOTRItemHammer(LOTRMaterial.BLACK_URUK), "hammerBlackUruk");
     public static Item hammerBlueDwarven = item(new LOTRItemHammer(LOTRMaterial.BLUE_DWARVEN), "hammerBlueDwarven");
@@ -198,14 +206,14 @@ public class LOTRMod {
     public static Item helmetTauredain = item(new Item(), "helmetTauredain");
     public static Item helmetUruk = item(new Item(), "helmetUruk");
     public static Item helmetWoodElven = item(new Item(), "helmetWoodElven");
-    public static Block highElvenTable = block("highElvenTable");
+    public static Block highElvenTable = table("highElvenTable", LOTRFaction.HIGH_ELF);
     public static Item hithlain = item(new Item(), "hithlain");
     public static Block hithlainLadder = block("hithlainLadder");
     public static Item hobbitBone = item(new Item(), "hobbitBone");
     public static Block hobbitOven = block("hobbitOven");
     public static Item hobbitPancakeMapleSyrup = item(new Item(), "hobbitPancakeMapleSyrup");
     public static Item hobbitPipe = item(new Item(), "hobbitPipe");
-    public static Block hobbitTable = block("hobbitTable");
+    public static Block hobbitTable = table("hobbitTable", LOTRFaction.HOBBIT);
     public static Item hoeTauredain = item(new Item(), "hoeTauredain");
     public static Item horn = item(new Item(), "horn");
     public static Item horseArmorDale = item(new Item(), "horseArmorDale");
@@ -253,11 +261,11 @@ public class LOTRMod {
     public static Item mithrilRing = item(new Item(), "mithrilRing");
     public static Block mobSpawner = block("mobSpawner");
     public static Block mordorGravel = block("mordorGravel");
-    public static Block moredainTable = block("moredainTable");
+    public static Block moredainTable = table("moredainTable", LOTRFaction.MORWAITH);
     public static Block morgulFlower = block("morgulFlower");
     public static Block morgulShroom = block("morgulShroom");
     public static Item morgulSteel = item(new Item(), "morgulSteel");
-    public static Block morgulTable = block("morgulTable");
+    public static Block morgulTable = table("morgulTable", LOTRFaction.MORDOR);
     public static Item mug = item(new Item(), "mug");
     public static Item mugAthelasBrew = item(new LOTRItemMug(0F), "mugAthelasBrew");
     public static Item mugDwarvenTonic = item(new LOTRItemMug(0F), "mugDwarvenTonic");
@@ -268,7 +276,7 @@ public class LOTRMod {
     public static Item mugTorogDraught = item(new LOTRItemMug(0F), "mugTorogDraught");
     public static Item nauriteGem = item(new Item(), "nauriteGem");
     public static Item nearHaradBow = item(new LOTRItemBow(LOTRMaterial.NEAR_HARAD, 1.0D), "nearHaradBow");
-    public static Block nearHaradTable = block("nearHaradTable");
+    public static Block nearHaradTable = table("nearHaradTable", LOTRFaction.NEAR_HARAD);
     public static Block niphredil = block("niphredil");
     public static Block obsidianGravel = block("obsidianGravel");
     public static Item opal = item(new Item(), "opal");
@@ -298,15 +306,15 @@ public class LOTRMod {
     public static Item pouch = item(new Item(), "pouch");
     public static Item quenditeCrystal = item(new Item(), "quenditeCrystal");
     public static Item rangerBow = item(new LOTRItemBow(LOTRMaterial.RANGER, 1.0D), "rangerBow");
-    public static Block rangerTable = block("rangerTable");
+    public static Block rangerTable = table("rangerTable", LOTRFaction.RANGER_NORTH);
     public static Item raspberry = item(new Item(), "raspberry");
     public static Item redBook = item(new Item(), "redBook");
     public static Block reeds = block("reeds");
     public static Item rhinoHorn = item(new Item(), "rhinoHorn");
-    public static Block rhunTable = block("rhunTable");
-    public static Block rivendellTable = block("rivendellTable");
+    public static Block rhunTable = table("rhunTable", LOTRFaction.RHUDEL);
+    public static Block rivendellTable = table("rivendellTable", LOTRFaction.HIGH_ELF);
     public static Block rock = block("rock");
-    public static Block rohirricTable = block("rohirricTable");
+    public static Block rohirricTable = table("rohirricTable", LOTRFaction.ROHAN);
     public static Block rope = block("rope");
     public static Block rottenLog = block("rottenLog");
     public static Item ruby = item(new Item(), "ruby");
@@ -343,15 +351,15 @@ public class LOTRMod {
     public static Item swordPelargir = item(new LOTRItemSword(LOTRMaterial.PELARGIR), "swordPelargir");
     public static Item swordRhun = item(new LOTRItemSword(LOTRMaterial.RHUN), "swordRhun");
     public static Item swordRohan = item(new LOTRItemSword(LOTRMaterial.ROHAN), "swordRohan");
-    public static Block tauredainTable = block("tauredainTable");
+    public static Block tauredainTable = table("tauredainTable", LOTRFaction.TAURETHRIM);
     public static Item tin = item(new Item(), "tin");
     public static Item topaz = item(new Item(), "topaz");
     public static Item tridentPelargir = item(new LOTRItemSword(LOTRMaterial.PELARGIR), "tridentPelargir");
     public static Block trollTotem = block("trollTotem");
-    public static Block umbarTable = block("umbarTable");
+    public static Block umbarTable = table("umbarTable", LOTRFaction.NEAR_HARAD);
     public static Block unsmeltery = block("unsmeltery");
     public static Item urukSteel = item(new Item(), "urukSteel");
-    public static Block urukTable = block("urukTable");
+    public static Block urukTable = table("urukTable", LOTRFaction.ISENGARD);
     public static Item wargArmorAngmar = item(new Item(), "wargArmorAngmar");
     public static Item wargArmorMordor = item(new Item(), "wargArmorMordor");
     public static Item wargArmorUruk = item(new Item(), "wargArmorUruk");
@@ -366,7 +374,7 @@ public class LOTRMod {
     public static Block wood7 = block("wood7");
     public static Block wood8 = block("wood8");
     public static Block wood9 = block("wood9");
-    public static Block woodElvenTable = block("woodElvenTable");
+    public static Block woodElvenTable = table("woodElvenTable", LOTRFaction.WOOD_ELF);
 
     public static LOTRFaction getNPCFaction(Entity entity) {
         return entity instanceof LOTREntityNPC ? ((LOTREntityNPC) entity).getFaction() : LOTRFaction.UNALIGNED;

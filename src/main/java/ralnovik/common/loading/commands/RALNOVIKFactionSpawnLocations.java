@@ -1,6 +1,6 @@
 package ralnovik.common.loading.commands;
 
-import ralnovik.common.selector.GUIConfig;
+import ralnovik.common.config.GARBEVEXConfig;
 
 import net.minecraft.command.CommandBase;
 import net.minecraft.command.ICommandSender;
@@ -31,7 +31,7 @@ public class RALNOVIKFactionSpawnLocations extends CommandBase {
 				int senderY = (int)sender.func_82114_b().field_71572_b;
 				int senderZ  = (int)sender.func_82114_b().field_71573_c;
 
-				GUIConfig.configgeneralspawn (senderX, senderY, senderZ);
+				GARBEVEXConfig.configgeneralspawn (senderX, senderY, senderZ);
 
 				sender.func_145747_a(new ChatComponentText("General spawnpoint is set to: X: " + senderX + ", Y:" + senderY + ", Z:" + senderZ));
 		}

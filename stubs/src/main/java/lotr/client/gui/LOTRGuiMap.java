@@ -38,6 +38,7 @@ public class LOTRGuiMap extends LOTRGuiScreenBase {
     private float posY;
     private float zoomScale = 1.0F;
     private float zoomExp;
+    private float zoomScaleStable;
     private int mouseXCoord;
     private int mouseZCoord;
 
@@ -51,6 +52,17 @@ public class LOTRGuiMap extends LOTRGuiScreenBase {
         mapYMin = yMin;
         mapYMax = yMax;
         return previous;
+    }
+
+    public void setFakeMapProperties(float x, float y, float scale, float exp, float scaleStable) {
+        posX = x;
+        posY = y;
+        zoomScale = scale;
+        zoomExp = exp;
+        zoomScaleStable = scaleStable;
+    }
+
+    public void renderMapAndOverlay(boolean sepia, float alpha, boolean overlay) {
     }
 
     public static class PlayerLocationInfo {

@@ -52,6 +52,7 @@ public enum LOTRFaction {
     private List<LOTRFactionRank> ranksSortedDescending = new ArrayList<LOTRFactionRank>();
     private List<LOTRControlZone> controlZones = new ArrayList<LOTRControlZone>();
     private LOTRAchievement.Category achieveCategory;
+    LOTRFactionRank pledgeRank;
 
     LOTRFaction(int color, DimensionRegion region, LOTRMapRegion mapInfo, EnumSet<FactionType> types) {
         factionColor = color;

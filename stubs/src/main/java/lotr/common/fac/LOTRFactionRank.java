@@ -21,6 +21,7 @@ public class LOTRFactionRank {
 
     public LOTRFactionRank setPledgeRank() {
         isPledgeRank = true;
+        fac.pledgeRank = this;
         return this;
     }
 }

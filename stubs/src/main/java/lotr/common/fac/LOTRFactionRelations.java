@@ -7,6 +7,8 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 
+import net.minecraft.util.StatCollector;
+
 public class LOTRFactionRelations {
     private static Map<Set<LOTRFaction>, Relation> defaultMap = new HashMap<Set<LOTRFaction>, Relation>();
     private static Map<Set<LOTRFaction>, Relation> overrideMap = new HashMap<Set<LOTRFaction>, Relation>();
@@ -62,6 +64,14 @@ public class LOTRFactionRelations {
         NEUTRAL,
         ENEMY,
         MORTAL_ENEMY;
+
+        public String codeName() {
+            return name();
+        }
+
+        public String getDisplayName() {
+            return StatCollector.func_74838_a("lotr.faction.rel." + codeName());
+        }
 
         public static Relation forID(int id) {
             return id >= 0 && id < values().length ? values()[id] : null;

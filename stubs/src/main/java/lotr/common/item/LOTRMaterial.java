@@ -91,6 +91,7 @@ public class LOTRMaterial {
     private int harvestLevel;
     private int enchantability;
     private boolean undamageable;
+    private boolean manFlesh;
     private Item toolCraftingMaterial;
     private Item armorCraftingMaterial;
     private Item.ToolMaterial toolMaterial;

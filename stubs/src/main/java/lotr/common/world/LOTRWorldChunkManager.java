@@ -4,8 +4,9 @@ package lotr.common.world;
 import lotr.common.LOTRDimension;
 
 import net.minecraft.world.World;
+import net.minecraft.world.biome.WorldChunkManager;
 
-public class LOTRWorldChunkManager {
+public class LOTRWorldChunkManager extends WorldChunkManager {
     public final World worldObj;
     public final LOTRDimension lotrDimension;
 

@@ -32,6 +32,7 @@ public class Block {
 
     public static final SoundType field_149769_e = new SoundType("stone", 1.0F, 1.0F);
     public static final SoundType field_149766_f = new SoundType("wood", 1.0F, 1.0F);
+    public static final SoundType field_149779_h = new SoundType("grass", 1.0F, 1.0F);
     public static final SoundType field_149778_k = new SoundType("glass", 1.0F, 1.0F);
 
     public SoundType field_149762_H = field_149769_e;
@@ -56,6 +57,10 @@ public class Block {
 
     public static int func_149682_b(Block block) {
         return field_149771_c.func_148757_b(block);
+    }
+
+    public static Block func_149729_e(int id) {
+        return field_149771_c.func_148754_a(id);
     }
 
     public static Block func_149634_a(Item item) {
@@ -98,6 +103,11 @@ public class Block {
         if (resistance < hardness * 5.0F) {
             resistance = hardness * 5.0F;
         }
+        return this;
+    }
+
+    public Block func_149722_s() {
+        func_149711_c(-1.0F);
         return this;
     }
 
@@ -221,6 +231,14 @@ public class Block {
         return func_149721_r();
     }
 
+    public boolean isReplaceable(IBlockAccess world, int x, int y, int z) {
+        return material.func_76222_j();
+    }
+
+    public int getFlammability(IBlockAccess world, int x, int y, int z, ForgeDirection face) {
+        return 0;
+    }
+
     public boolean canBeReplacedByLeaves(IBlockAccess world, int x, int y, int z) {
         return !func_149730_j();
     }
@@ -259,6 +277,9 @@ public class Block {
     }
 
     public void func_149726_b(World world, int x, int y, int z) {
+    }
+
+    public void func_149670_a(World world, int x, int y, int z, Entity entity) {
     }
 
     public void func_149695_a(World world, int x, int y, int z, Block neighbour) {
@@ -308,6 +329,14 @@ public class Block {
         return Item.func_150898_a(this);
     }
 
+    public int func_149692_a(int meta) {
+        return 0;
+    }
+
+    public int func_149745_a(Random random) {
+        return 1;
+    }
+
     public Item func_149694_d(World world, int x, int y, int z) {
         return Item.func_150898_a(this);
     }
@@ -320,7 +349,7 @@ public class Block {
         ArrayList<ItemStack> drops = new ArrayList<ItemStack>();
         Item item = func_149650_a(metadata, world.field_73012_v, fortune);
         if (item != null) {
-            drops.add(new ItemStack(item, 1, 0));
+            drops.add(new ItemStack(item, func_149745_a(world.field_73012_v), func_149692_a(metadata)));
         }
         return drops;
     }

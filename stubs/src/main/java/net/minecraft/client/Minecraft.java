@@ -13,7 +13,12 @@ import net.minecraft.client.multiplayer.WorldClient;
 import net.minecraft.client.network.NetHandlerPlayClient;
 import net.minecraft.client.renderer.RenderGlobal;
 import net.minecraft.client.renderer.texture.TextureManager;
+import net.minecraft.client.resources.IReloadableResourceManager;
+import net.minecraft.client.resources.IResourceManager;
 import net.minecraft.client.resources.LanguageManager;
+import net.minecraft.client.resources.SimpleReloadableResourceManager;
+import net.minecraftforge.client.event.GuiOpenEvent;
+import net.minecraftforge.common.MinecraftForge;
 import net.minecraft.client.settings.GameSettings;
 import net.minecraft.world.WorldSettings;
 import net.minecraft.world.storage.ISaveFormat;
@@ -34,6 +39,7 @@ public class Minecraft {
     public boolean field_71415_G;
     private final SoundHandler field_147127_av = new SoundHandler();
     private final LanguageManager field_135017_as = new LanguageManager();
+    private final IReloadableResourceManager field_110451_am = new SimpleReloadableResourceManager();
     private final MinecraftSessionService field_152355_az = new MinecraftSessionService();
     private ISaveFormat field_71469_aa;
     private boolean field_71455_al;
@@ -52,6 +58,11 @@ public class Minecraft {
     }
 
     public void func_147108_a(GuiScreen screen) {
+        GuiOpenEvent event = new GuiOpenEvent(screen);
+        if (MinecraftForge.EVENT_BUS.post(event)) {
+            return;
+        }
+        screen = event.gui;
         if (this.field_71462_r != null) {
             this.field_71462_r.func_146281_b();
         }
@@ -73,6 +84,10 @@ public class Minecraft {
 
     public SoundHandler func_147118_V() {
         return this.field_147127_av;
+    }
+
+    public IResourceManager func_110442_L() {
+        return this.field_110451_am;
     }
 
     public LanguageManager func_135016_M() {

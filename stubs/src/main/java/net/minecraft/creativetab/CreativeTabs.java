@@ -9,6 +9,7 @@ public class CreativeTabs {
     public static final CreativeTabs field_78030_b = new CreativeTabs("buildingBlocks");
     public static final CreativeTabs field_78031_c = new CreativeTabs("decorations");
     public static final CreativeTabs field_78026_f = new CreativeTabs("misc");
+    public static final CreativeTabs field_78038_k = new CreativeTabs("brewing");
 
     private final int field_78033_n;
     private final String field_78034_o;

@@ -18,4 +18,8 @@ public class DataWatcher {
     public float func_111145_d(int id) {
         return (Float) this.objects.get(id);
     }
+
+    public int func_75679_c(int id) {
+        return (Integer) this.objects.get(id);
+    }
 }

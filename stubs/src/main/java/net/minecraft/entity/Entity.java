@@ -1,6 +1,8 @@
 // Stand-in for the host's net.minecraft.entity.Entity, written for this mod's calls.
 package net.minecraft.entity;
 
+import java.util.HashMap;
+import java.util.Map;
 import java.util.Random;
 import java.util.UUID;
 
@@ -15,6 +17,7 @@ import net.minecraft.util.DamageSource;
 import net.minecraft.util.Vec3;
 import net.minecraft.world.Explosion;
 import net.minecraft.world.World;
+import net.minecraftforge.common.IExtendedEntityProperties;
 
 public class Entity {
     private static int nextEntityID;
@@ -22,6 +25,7 @@ public class Entity {
     protected UUID entityUniqueID = UUID.randomUUID();
     private NBTTagCompound customEntityData;
     private int fire;
+    private final Map<String, IExtendedEntityProperties> extendedProperties = new HashMap<String, IExtendedEntityProperties>();
 
     public World field_70170_p;
     public double field_70165_t;
@@ -42,7 +46,9 @@ public class Entity {
     public float field_70127_C;
     public AxisAlignedBB field_70121_D = AxisAlignedBB.func_72330_a(0, 0, 0, 0, 0, 0);
     public boolean field_70122_E;
+    public boolean field_70123_F;
     public boolean field_70128_L;
+    public boolean field_70133_I;
     public float field_70130_N = 0.6F;
     public float field_70131_O = 1.8F;
     public float field_70129_M;
@@ -93,6 +99,9 @@ public class Entity {
         if (this.customEntityData != null) {
             nbt.func_74782_a("ForgeData", this.customEntityData);
         }
+        for (IExtendedEntityProperties props : this.extendedProperties.values()) {
+            props.saveNBTData(nbt);
+        }
         this.func_70014_b(nbt);
     }
 
@@ -111,6 +120,9 @@ public class Entity {
         if (nbt.func_74764_b("ForgeData")) {
             this.customEntityData = nbt.func_74775_l("ForgeData");
         }
+        for (IExtendedEntityProperties props : this.extendedProperties.values()) {
+            props.loadNBTData(nbt);
+        }
         this.func_70037_a(nbt);
     }
 
@@ -119,6 +131,16 @@ public class Entity {
             this.customEntityData = new NBTTagCompound();
         }
         return this.customEntityData;
+    }
+
+    public String registerExtendedProperties(String identifier, IExtendedEntityProperties properties) {
+        this.extendedProperties.put(identifier, properties);
+        properties.init(this, this.field_70170_p);
+        return identifier;
+    }
+
+    public IExtendedEntityProperties getExtendedProperties(String identifier) {
+        return this.extendedProperties.get(identifier);
     }
 
     public UUID func_110124_au() {

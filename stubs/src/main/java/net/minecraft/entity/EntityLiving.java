@@ -59,4 +59,8 @@ public class EntityLiving extends EntityLivingBase {
     protected boolean func_70085_c(EntityPlayer player) {
         return false;
     }
+
+    public IEntityLivingData func_110161_a(IEntityLivingData data) {
+        return data;
+    }
 }

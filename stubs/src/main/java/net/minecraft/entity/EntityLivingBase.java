@@ -52,6 +52,19 @@ public class EntityLivingBase extends Entity {
         return !this.field_70128_L && this.health > 0.0F;
     }
 
+    // knock back away from the attacker, lessened by knockback resistance
+    public void func_70653_a(Entity attacker, float strength, double dx, double dz) {
+        if (this.field_70146_Z.nextDouble() >= this.func_110148_a(SharedMonsterAttributes.field_111266_c).func_111126_e()) {
+            float dist = (float) Math.sqrt(dx * dx + dz * dz);
+            if (dist == 0.0F) {
+                return;
+            }
+            this.field_70159_w = this.field_70159_w / 2.0D - dx / (double) dist * 0.4D;
+            this.field_70181_x = Math.min(0.4D, this.field_70181_x / 2.0D + 0.4D);
+            this.field_70179_y = this.field_70179_y / 2.0D - dz / (double) dist * 0.4D;
+        }
+    }
+
     public void func_70636_d() {
     }
 

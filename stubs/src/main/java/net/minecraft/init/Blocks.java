@@ -14,6 +14,7 @@ public class Blocks {
     public static final Block field_150346_d = register("dirt", new Block(Material.field_151578_c));
     public static final Block field_150347_e = register("cobblestone", new Block(Material.field_151576_e));
     public static final Block field_150344_f = register("planks", new Block(Material.field_151575_d));
+    public static final Block field_150345_g = register("sapling", new Block(Material.field_151585_k));
     public static final Block field_150357_h = register("bedrock", new Block(Material.field_151576_e));
     public static final Block field_150355_j = register("water", new Block(Material.field_151586_h));
     public static final Block field_150356_k = register("flowing_lava", new Block(Material.field_151587_i));
@@ -66,6 +67,7 @@ public class Blocks {
     public static final Block field_150402_ci = register("coal_block", new Block(Material.field_151576_e));
     public static final BlockColored field_150399_cn = register("stained_glass", new BlockColored(Material.field_151592_s));
     public static final BlockColored field_150397_co = register("stained_glass_pane", new BlockColored(Material.field_151592_s));
+    public static final Block field_150392_bi = register("waterlily", new Block(Material.field_151585_k));
 
     private static <T extends Block> T register(String name, T block) {
         Block.field_149771_c.func_82595_a(name, block.func_149663_c(name).func_149658_d(name));

@@ -12,6 +12,7 @@ import net.minecraft.item.ItemSeedFood;
 import net.minecraft.item.ItemSword;
 
 public class Items {
+    public static final Item field_151035_b = register("iron_pickaxe", new Item());
     public static final Item field_151005_D = register("golden_pickaxe", new Item());
     public static final Item field_151006_E = register("golden_axe", new Item());
     public static final Item field_151007_F = register("string", new Item());
@@ -35,6 +36,7 @@ public class Items {
     public static final Item field_151057_cb = register("name_tag", new Item());
     public static final Item field_151066_bu = register("cauldron", new Item());
     public static final Item field_151068_bn = register("potion", new Item());
+    public static final Item field_151069_bo = register("glass_bottle", new Item());
     public static final Item field_151074_bl = register("gold_nugget", new Item());
     public static final ItemFood field_151078_bh = register("rotten_flesh", new ItemFood(4, 0.1F, true));
     public static final Item field_151097_aZ = register("shears", new Item());
@@ -63,6 +65,7 @@ public class Items {
     public static final Item field_151173_ae = register("iron_leggings", new Item());
     public static final ItemSeedFood field_151174_bG = register("potato", new ItemSeedFood(1, 0.3F, Blocks.field_150469_bN, Blocks.field_150458_ak));
     public static final Item field_151175_af = register("iron_boots", new Item());
+    public static final ItemFood field_151083_be = register("cooked_beef", new ItemFood(8, 0.8F, true));
 
     private static <T extends Item> T register(String name, T item) {
         Item.field_150901_e.func_82595_a(name, item.func_77655_b(name).func_111206_d(name));

@@ -114,6 +114,11 @@ public class Item {
         return this;
     }
 
+    // the item texture sheet; blocks use sheet 0
+    public int func_94901_k() {
+        return 1;
+    }
+
     public Item func_77637_a(CreativeTabs tab) {
         creativeTab = tab;
         return this;
@@ -188,6 +193,10 @@ public class Item {
     }
 
     public boolean func_150894_a(ItemStack stack, World world, Block block, int x, int y, int z, EntityLivingBase entity) {
+        return false;
+    }
+
+    public boolean func_77644_a(ItemStack stack, EntityLivingBase target, EntityLivingBase attacker) {
         return false;
     }
 

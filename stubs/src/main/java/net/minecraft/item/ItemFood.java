@@ -8,6 +8,7 @@ public class ItemFood extends Item {
     private final int field_77853_b;
     private final float field_77854_c;
     private final boolean field_77856_bY;
+    private boolean field_77852_bZ;
 
     public ItemFood(int healAmount, float saturation, boolean wolfsFavouriteMeat) {
         field_77853_b = healAmount;
@@ -25,6 +26,11 @@ public class ItemFood extends Item {
 
     public float func_150906_h(ItemStack stack) {
         return field_77854_c;
+    }
+
+    public ItemFood func_77848_i() {
+        field_77852_bZ = true;
+        return this;
     }
 
     public boolean func_77845_h() {

@@ -1,6 +1,9 @@
 // Stand-in for the host's net.minecraft.item.ItemStack, written for this mod's calls.
 package net.minecraft.item;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import net.minecraft.block.Block;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
@@ -170,6 +173,13 @@ public final class ItemStack {
         }
         field_77990_d.func_74775_l("display").func_74778_a("Name", name);
         return this;
+    }
+
+    public List func_82840_a(EntityPlayer player, boolean advanced) {
+        List<String> lines = new ArrayList<String>();
+        lines.add(func_82833_r());
+        field_151002_e.func_77624_a(this, player, lines, advanced);
+        return lines;
     }
 
     @Override

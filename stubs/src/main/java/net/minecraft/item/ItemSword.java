@@ -31,6 +31,12 @@ public class ItemSword extends Item {
     }
 
     @Override
+    public boolean func_77644_a(ItemStack stack, EntityLivingBase target, EntityLivingBase attacker) {
+        stack.func_77972_a(1, attacker);
+        return true;
+    }
+
+    @Override
     public boolean func_77662_d() {
         return true;
     }

@@ -95,6 +95,11 @@ public class NBTTagCompound extends NBTBase {
         return func_74771_c(key) != 0;
     }
 
+    public int[] func_74759_k(String key) {
+        NBTBase tag = field_74784_a.get(key);
+        return tag instanceof NBTPrimitive && ((NBTPrimitive) tag).value instanceof int[] ? (int[]) ((NBTPrimitive) tag).value : new int[0];
+    }
+
     public String func_74779_i(String key) {
         NBTBase tag = field_74784_a.get(key);
         return tag instanceof NBTTagString ? ((NBTTagString) tag).field_74751_a : "";

@@ -1,6 +1,7 @@
 // Stand-in for the host's net.minecraft.network.NetHandlerPlayServer, written for this mod's calls.
 package net.minecraft.network;
 
+import cpw.mods.fml.common.network.simpleimpl.SimpleNetworkWrapper;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.server.MinecraftServer;
 
@@ -16,8 +17,12 @@ public class NetHandlerPlayServer {
         player.field_71135_a = this;
     }
 
-    // Client and server share one process, so a packet for the client has nowhere else to go.
+    // Client and server share one process: a channel's packet goes on to its channel; others have nowhere to go.
     public void func_147359_a(Packet packet) {
+        if (packet instanceof SimpleNetworkWrapper.SimplePacket) {
+            SimpleNetworkWrapper.SimplePacket p = (SimpleNetworkWrapper.SimplePacket) packet;
+            p.channel.sendTo(p.message, field_147369_b);
+        }
     }
 
     // The reason would go to the client; here the player is simply logged out.

@@ -1,6 +1,8 @@
 // Stand-in for the host's net.minecraft.potion.PotionEffect, written for this mod's calls.
 package net.minecraft.potion;
 
+import net.minecraft.nbt.NBTTagCompound;
+
 public class PotionEffect {
     private final int potionID;
     private final int duration;
@@ -30,5 +32,18 @@ public class PotionEffect {
 
     public int func_76458_c() {
         return this.amplifier;
+    }
+
+    public NBTTagCompound func_82719_a(NBTTagCompound nbt) {
+        nbt.func_74774_a("Id", (byte) this.potionID);
+        nbt.func_74774_a("Amplifier", (byte) this.amplifier);
+        nbt.func_74768_a("Duration", this.duration);
+        return nbt;
+    }
+
+    public static PotionEffect func_82722_b(NBTTagCompound nbt) {
+        int id = nbt.func_74771_c("Id");
+        return id >= 0 && id < Potion.field_76425_a.length && Potion.field_76425_a[id] != null
+                ? new PotionEffect(id, nbt.func_74762_e("Duration"), nbt.func_74771_c("Amplifier")) : null;
     }
 }

@@ -7,8 +7,10 @@ import net.minecraft.entity.player.EntityPlayer;
 
 public class DamageSource {
     public static DamageSource field_76376_m = new DamageSource("magic");
+    public static DamageSource field_76377_j = new DamageSource("generic");
     public String field_76373_n;
     private boolean field_76374_o;
+    private boolean projectile;
     private Entity field_76386_o;
     private Entity field_76387_p;
 
@@ -31,7 +33,13 @@ public class DamageSource {
     }
 
     public static DamageSource func_76356_a(Entity thrown, Entity thrower) {
-        return new DamageSource("thrown", thrown, thrower);
+        DamageSource source = new DamageSource("thrown", thrown, thrower);
+        source.projectile = true;
+        return source;
+    }
+
+    public boolean func_76352_a() {
+        return projectile;
     }
 
     public Entity func_76346_g() {

@@ -17,4 +17,16 @@ public class GameRules {
     public boolean func_82766_b(String rule) {
         return "true".equals(field_82771_a.get(rule));
     }
+
+    public void func_82764_b(String rule, String value) {
+        field_82771_a.put(rule, value);
+    }
+
+    public void func_82769_a(String rule, String value) {
+        field_82771_a.put(rule, value);
+    }
+
+    public boolean func_82765_e(String rule) {
+        return field_82771_a.containsKey(rule);
+    }
 }

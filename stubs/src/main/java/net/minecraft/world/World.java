@@ -37,9 +37,15 @@ public class World implements IBlockAccess {
     private final Map<ChunkPosition, Integer> metadata = new HashMap<ChunkPosition, Integer>();
     private final Map<ChunkPosition, TileEntity> tileEntities = new HashMap<ChunkPosition, TileEntity>();
 
+    private long worldTime;
+
     public World(WorldProvider provider) {
         field_73011_w = provider;
         provider.func_76558_a(this);
+    }
+
+    public boolean func_72935_r() {
+        return worldTime % 24000L < 12000L;
     }
 
     public Block func_147439_a(int x, int y, int z) {

@@ -2,10 +2,12 @@
 package net.minecraft.world;
 
 import net.minecraft.world.biome.BiomeGenBase;
+import net.minecraft.world.biome.WorldChunkManager;
 
 public class WorldProvider {
     public World field_76579_a;
     public int field_76574_g;
+    public WorldChunkManager field_76578_c;
 
     public static WorldProvider func_76570_a(int dimension) {
         WorldProvider provider = new WorldProvider();
@@ -15,6 +17,11 @@ public class WorldProvider {
 
     public final void func_76558_a(World world) {
         field_76579_a = world;
+        func_76572_b();
+    }
+
+    protected void func_76572_b() {
+        field_76578_c = new WorldChunkManager();
     }
 
     public boolean func_76569_d() {

@@ -29,7 +29,6 @@ import lotr.common.tileentity.LOTRTileEntityUnsmeltery;
 import garbevex.client.gui.GARBEVEXButton;
 import garbevex.client.gui.GARBEVEXGuiHelper;
 
-import ralnovik.client.SpecialForge.gui.invisibleButtons;
 import ralnovik.client.gui.craftingtable.Core.replacedGUIS.RALNOVIKPacketBrewingButton;
 import ralnovik.common.RALNOVIKLastVersionItems;
 import ralnovik.common.SpecialForge.enums.EnumSpecialReforgerVariants;
@@ -172,7 +171,7 @@ public class CraftingTableGUICore extends LOTRTAGUIHelperCraftingTable {
 
         // The info toggle is invisible. Its area moves down 35 for the alloy forge and barrel and
         // 25 for the hobbit oven, whose backgrounds are taller.
-        this.field_146292_n.add(this.showInfo = new invisibleButtons(0, xOrigin + 120, yOrigin + 60, 20, 15, "ShowInfo"));
+        this.field_146292_n.add(this.showInfo = new GARBEVEXReferenceButtonInvisible(0, xOrigin + 120, yOrigin + 60, 20, 15, "ShowInfo"));
         if (tabledraw == NEIGUI.ALLOY) {
             showInfo.field_146129_i = showInfo.field_146129_i + 35;
         }

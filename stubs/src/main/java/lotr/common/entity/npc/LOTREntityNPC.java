@@ -6,6 +6,7 @@ import java.util.List;
 
 import lotr.common.fac.LOTRFaction;
 import net.minecraft.entity.EntityCreature;
+import net.minecraft.entity.IEntityLivingData;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 
@@ -38,5 +39,9 @@ public class LOTREntityNPC extends EntityCreature {
 
     public void rescaleNPC(float scale) {
         npcScale = scale;
+    }
+
+    public IEntityLivingData initCreatureForHire(IEntityLivingData data) {
+        return this.func_110161_a(data);
     }
 }

@@ -197,6 +197,16 @@ public class LOTRBiome extends BiomeGenBase {
         return biome;
     }
 
+    public LOTRBiome setColor(int color) {
+        field_76790_z = color;
+        return this;
+    }
+
+    public LOTRBiome setBiomeName(String name) {
+        field_76791_y = name;
+        return this;
+    }
+
     public String getBiomeDisplayName() {
         return StatCollector.func_74838_a("lotr.biome." + field_76791_y + ".name");
     }

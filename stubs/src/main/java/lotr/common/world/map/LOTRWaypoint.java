@@ -78,6 +78,6 @@ public enum LOTRWaypoint implements LOTRAbstractWaypoint {
     }
 
     public enum Region {
-        ANGMAR
+        ANGMAR, NAN_CURUNIR, RHUN, RED_MOUNTAINS
     }
 }

@@ -103,6 +103,10 @@ public class LOTRWorldGenStructureBase2 extends WorldGenerator {
         return world.func_147439_a(getX(i, k), getY(j), getZ(i, k));
     }
 
+    protected TileEntity getTileEntity(World world, int i, int j, int k) {
+        return world.func_147438_o(getX(i, k), getY(j), getZ(i, k));
+    }
+
     protected int getTopBlock(World world, int i, int k) {
         return world.func_72825_h(getX(i, k), getZ(i, k)) - originY;
     }

@@ -14,6 +14,7 @@ public class Material {
     public static final Material field_151584_j = new Material(MapColor.field_151664_l).func_76226_g().func_76223_p();
     public static final Material field_151585_k = new Material(MapColor.field_151664_l).nonSolid();
     public static final Material field_151580_n = new Material(MapColor.field_151664_l).func_76226_g();
+    public static final Material field_151581_o = new Material(MapColor.field_151664_l).nonSolid().func_76219_n();
     public static final Material field_151595_p = new Material(MapColor.field_151664_l);
     public static final Material field_151594_q = new Material(MapColor.field_151664_l).nonSolid();
     public static final Material field_151592_s = new Material(MapColor.field_151664_l).func_76223_p();

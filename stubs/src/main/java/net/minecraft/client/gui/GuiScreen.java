@@ -6,6 +6,8 @@ import java.util.List;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.entity.RenderItem;
 import net.minecraft.item.ItemStack;
+import net.minecraftforge.client.event.GuiScreenEvent;
+import net.minecraftforge.common.MinecraftForge;
 
 public class GuiScreen extends Gui {
     public static RenderItem field_146296_j = new RenderItem();
@@ -27,7 +29,10 @@ public class GuiScreen extends Gui {
         this.field_146294_l = width;
         this.field_146295_m = height;
         this.field_146292_n.clear();
-        this.func_73866_w_();
+        if (!MinecraftForge.EVENT_BUS.post(new GuiScreenEvent.InitGuiEvent.Pre(this, this.field_146292_n))) {
+            this.func_73866_w_();
+        }
+        MinecraftForge.EVENT_BUS.post(new GuiScreenEvent.InitGuiEvent.Post(this, this.field_146292_n));
     }
 
     public void func_73866_w_() {
@@ -55,12 +60,15 @@ public class GuiScreen extends Gui {
     protected void func_146284_a(GuiButton button) {
     }
 
+    // no mouse is read here
+    public void func_146274_d() {
+    }
+
     protected void func_73864_a(int mouseX, int mouseY, int mouseButton) {
         if (mouseButton == 0) {
             for (Object o : new ArrayList(this.field_146292_n)) {
                 GuiButton button = (GuiButton) o;
-                if (button.field_146124_l && button.field_146125_m && mouseX >= button.field_146128_h && mouseY >= button.field_146129_i
-                        && mouseX < button.field_146128_h + button.field_146120_f && mouseY < button.field_146129_i + button.field_146121_g) {
+                if (button.func_146116_c(this.field_146297_k, mouseX, mouseY)) {
                     this.field_146290_a = button;
                     this.func_146284_a(button);
                 }

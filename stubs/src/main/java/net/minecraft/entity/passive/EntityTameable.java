@@ -5,6 +5,7 @@ import net.minecraft.world.World;
 
 public class EntityTameable extends EntityAnimal {
     private String ownerName = "";
+    private boolean tamed;
 
     public EntityTameable(World world) {
         super(world);
@@ -16,5 +17,13 @@ public class EntityTameable extends EntityAnimal {
 
     public void func_152115_b(String owner) {
         this.ownerName = owner;
+    }
+
+    public boolean func_70909_n() {
+        return this.tamed;
+    }
+
+    public void func_70903_f(boolean tamed) {
+        this.tamed = tamed;
     }
 }

@@ -4,9 +4,11 @@ package net.minecraft.entity.player;
 import java.util.UUID;
 
 import com.mojang.authlib.GameProfile;
+import cpw.mods.fml.common.network.internal.FMLNetworkHandler;
 
 import net.minecraft.command.ICommandSender;
 import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.item.EntityItem;
 import net.minecraft.inventory.Container;
 import net.minecraft.inventory.ContainerPlayer;
 import net.minecraft.item.ItemStack;
@@ -124,6 +126,16 @@ public class EntityPlayer extends EntityLivingBase implements ICommandSender {
     }
 
     public void openGui(Object mod, int modGuiId, World world, int x, int y, int z) {
+        FMLNetworkHandler.openGui(this, mod, modGuiId, world, x, y, z);
+    }
+
+    public EntityItem func_71019_a(ItemStack stack, boolean randomly) {
+        if (stack == null || stack.field_77994_a == 0) {
+            return null;
+        }
+        EntityItem item = new EntityItem(this.field_70170_p, this.field_70165_t, this.field_70163_u - 0.3D + (double) this.func_70047_e(), this.field_70161_v, stack);
+        this.field_70170_p.func_72838_d(item);
+        return item;
     }
 
     public void func_146105_b(IChatComponent message) {

@@ -19,6 +19,15 @@ public class InventoryPlayer implements IInventory {
         return this.field_70461_c >= 0 && this.field_70461_c < 9 ? this.field_70462_a[this.field_70461_c] : null;
     }
 
+    public boolean func_146028_b(Item item) {
+        for (ItemStack stack : this.field_70462_a) {
+            if (stack != null && stack.func_77973_b() == item) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     public boolean func_146026_a(Item item) {
         for (int i = 0; i < this.field_70462_a.length; i++) {
             ItemStack stack = this.field_70462_a[i];

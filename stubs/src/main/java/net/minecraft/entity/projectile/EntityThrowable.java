@@ -26,6 +26,18 @@ public class EntityThrowable extends Entity {
         this.func_70012_b(thrower.field_70165_t, thrower.field_70163_u + (double) thrower.func_70047_e(), thrower.field_70161_v, thrower.field_70177_z, thrower.field_70125_A);
     }
 
+    public void func_70186_c(double x, double y, double z, float speed, float inaccuracy) {
+        double length = Math.sqrt(x * x + y * y + z * z);
+        x = x / length + this.field_70146_Z.nextGaussian() * 0.0075D * (double) inaccuracy;
+        y = y / length + this.field_70146_Z.nextGaussian() * 0.0075D * (double) inaccuracy;
+        z = z / length + this.field_70146_Z.nextGaussian() * 0.0075D * (double) inaccuracy;
+        this.field_70159_w = x * (double) speed;
+        this.field_70181_x = y * (double) speed;
+        this.field_70179_y = z * (double) speed;
+        this.field_70177_z = (float) (Math.atan2(x, z) * 180.0D / Math.PI);
+        this.field_70125_A = (float) (Math.atan2(y, Math.sqrt(x * x + z * z)) * 180.0D / Math.PI);
+    }
+
     public EntityLivingBase func_85052_h() {
         return this.thrower;
     }

@@ -25,4 +25,13 @@ public enum ForgeDirection {
     public static ForgeDirection getOrientation(int id) {
         return id >= 0 && id < VALID_DIRECTIONS.length ? VALID_DIRECTIONS[id] : UNKNOWN;
     }
+
+    public ForgeDirection getOpposite() {
+        for (ForgeDirection dir : VALID_DIRECTIONS) {
+            if (dir.offsetX == -offsetX && dir.offsetY == -offsetY && dir.offsetZ == -offsetZ) {
+                return dir;
+            }
+        }
+        return UNKNOWN;
+    }
 }

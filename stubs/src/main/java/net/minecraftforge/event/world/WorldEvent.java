@@ -17,4 +17,9 @@ public class WorldEvent extends Event {
         }
     }
 
+    public static class Unload extends WorldEvent {
+        public Unload(World world) {
+            super(world);
+        }
+    }
 }

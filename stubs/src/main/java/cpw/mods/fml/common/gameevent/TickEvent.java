@@ -4,6 +4,7 @@ package cpw.mods.fml.common.gameevent;
 import cpw.mods.fml.common.eventhandler.Event;
 import cpw.mods.fml.relauncher.Side;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.world.World;
 
 public class TickEvent extends Event {
     public final Side side;
@@ -21,6 +22,15 @@ public class TickEvent extends Event {
     public static class ServerTickEvent extends TickEvent {
         public ServerTickEvent(Phase phase) {
             super(Side.SERVER, phase);
+        }
+    }
+
+    public static class WorldTickEvent extends TickEvent {
+        public final World world;
+
+        public WorldTickEvent(Side side, Phase phase, World world) {
+            super(side, phase);
+            this.world = world;
         }
     }
 

@@ -8,6 +8,7 @@ import java.io.IOException;
 import io.netty.buffer.ByteBuf;
 import io.netty.handler.codec.DecoderException;
 import io.netty.handler.codec.EncoderException;
+import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.CompressedStreamTools;
 import net.minecraft.nbt.NBTTagCompound;
 
@@ -41,5 +42,14 @@ public class ByteBufUtils {
         } catch (IOException e) {
             throw new DecoderException(e);
         }
+    }
+
+    public static void writeItemStack(ByteBuf to, ItemStack stack) {
+        writeTag(to, stack == null ? null : stack.func_77955_b(new NBTTagCompound()));
+    }
+
+    public static ItemStack readItemStack(ByteBuf from) {
+        NBTTagCompound tag = readTag(from);
+        return tag == null ? null : ItemStack.func_77949_a(tag);
     }
 }

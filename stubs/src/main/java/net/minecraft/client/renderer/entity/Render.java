@@ -16,6 +16,9 @@ public class Render {
         return null;
     }
 
+    protected void func_110776_a(ResourceLocation texture) {
+    }
+
     public void func_76976_a(RenderManager manager) {
         this.field_76990_c = manager;
     }

@@ -1,0 +1,24 @@
+package garbevex.common.entities.animals.npc.spider;
+
+import lotr.common.entity.npc.LOTREntityMordorSpider;
+import lotr.common.fac.LOTRFaction;
+
+import net.minecraft.world.World;
+
+public class GARBEVEXEntityMordorSpider extends LOTREntityMordorSpider
+{
+    public GARBEVEXEntityMordorSpider(World world)
+    {
+        super(world);
+    }
+
+    public LOTRFaction getFaction()
+    {
+        return LOTRFaction.MORDOR;
+    }
+
+    public float getAlignmentBonus()
+    {
+        return 2.0F;
+    }
+}

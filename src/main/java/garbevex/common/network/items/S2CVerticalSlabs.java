@@ -1,0 +1,47 @@
+package garbevex.common.network.items;
+
+import cpw.mods.fml.common.network.simpleimpl.IMessage;
+import cpw.mods.fml.common.network.simpleimpl.MessageContext;
+import cpw.mods.fml.relauncher.Side;
+
+import java.io.IOException;
+
+import lotr.common.LOTRMod;
+
+import garbevex.common.GARBEVEXPlayerData;
+
+import ralnovik.common.RALNOVIK;
+import ralnovik.common.RALNOVIKNetwork;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.network.PacketBuffer;
+
+public class S2CVerticalSlabs
+		implements RALNOVIKNetwork.RALNOVIKMessage {
+	
+	public int canchange;
+
+	public S2CVerticalSlabs() {}
+	public S2CVerticalSlabs(int canchange) {
+		this.canchange = canchange;
+	}
+
+	public IMessage process(MessageContext p) {
+		RALNOVIK.instance.network.execute(Side.CLIENT, () -> () -> {
+				EntityPlayer entityplayer = LOTRMod.proxy.getClientPlayer();
+				GARBEVEXPlayerData pd = GARBEVEXPlayerData.of(entityplayer);
+				pd.verticalslabstatus = canchange;
+		});
+		return null;
+	}
+
+	@Override
+	public void readBuffer(PacketBuffer packet) throws IOException {
+		canchange = packet.readInt();
+	}
+
+	@Override
+	public void writeBuffer(PacketBuffer packet) throws IOException {
+		packet.writeInt(canchange);
+	}
+}

@@ -1,0 +1,41 @@
+package ralnovik.client.SpecialForge.gui;
+
+import ralnovik.client.SpecialForge.gui.liquidSlots.ActiveContainerGui;
+import ralnovik.common.SpecialForge.containers.LidquidBarrelContainer;
+import ralnovik.common.SpecialForge.tileentity.TileEntityLiquidLavaBarrel;
+
+import net.minecraft.client.resources.I18n;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.fluids.FluidStack;
+
+public class LiquidTankGui extends ActiveContainerGui {
+
+	private static final ResourceLocation TEXTURE = new ResourceLocation("ralnovik:gui/forge/liquidtank.png");
+	private TileEntityLiquidLavaBarrel barrel;
+
+	public LiquidTankGui(TileEntityLiquidLavaBarrel barrel, EntityPlayer pl) {
+		super(new LidquidBarrelContainer(barrel, pl.field_71071_by));
+		this.field_146999_f = 176;
+		this.field_147000_g = 166;
+		this.barrel = barrel;
+	}
+
+	@Override
+	protected void func_146976_a(float f, int i, int j) {
+		field_146297_k.func_110434_K().func_110577_a(TEXTURE);
+		func_73729_b(field_147003_i, field_147009_r, 0, 0, field_146999_f, field_147000_g);
+	}
+
+	@Override
+	protected void func_146979_b(int i, int j) {
+		field_146289_q.func_78276_b(I18n.func_135052_a(barrel.func_145825_b(), new Object[0]), 8, 6, 0x404040);
+		field_146289_q.func_78276_b(barrel.CurrentLiquid + "/" + (int) barrel.getLavaMaxCount(), 8, 18, 0x404040);
+		int y = 30;
+		for (FluidStack fluid : barrel.moltenMetal) {
+			field_146289_q.func_78276_b(fluid.getFluid().getLocalizedName() + ": " + fluid.amount, 8, y, 0x404040);
+			y += 10;
+		}
+		field_146289_q.func_78276_b(I18n.func_135052_a("container.inventory", new Object[0]), 8, field_147000_g - 96 + 2, 0x404040);
+	}
+}

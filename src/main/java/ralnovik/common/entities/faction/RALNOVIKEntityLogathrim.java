@@ -1,0 +1,19 @@
+package ralnovik.common.entities.faction;
+
+import lotr.common.entity.npc.LOTREntityEasterlingWarrior;
+import lotr.common.fac.LOTRFaction;
+
+import net.minecraft.world.World;
+
+public class RALNOVIKEntityLogathrim extends LOTREntityEasterlingWarrior
+{
+	public RALNOVIKEntityLogathrim(World world)
+	{
+		super(world);
+	}
+
+	public LOTRFaction getFaction()
+	{
+		return LOTRFaction.RHUDEL;
+	}
+}

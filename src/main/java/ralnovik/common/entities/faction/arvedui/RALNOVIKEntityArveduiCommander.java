@@ -1,0 +1,24 @@
+package ralnovik.common.entities.faction.arvedui;
+
+import lotr.common.entity.npc.LOTREntityBlueDwarfWarrior;
+import lotr.common.fac.LOTRFaction;
+
+import net.minecraft.world.World;
+
+public class RALNOVIKEntityArveduiCommander extends LOTREntityBlueDwarfWarrior
+{
+	public RALNOVIKEntityArveduiCommander(World world)
+	{
+		super(world);
+	}
+
+	public LOTRFaction getFaction()
+	{
+		return LOTRFaction.BLUE_MOUNTAINS;
+	}
+
+	public float getAlignmentBonus()
+	{
+		return 5.0F;
+	}
+}

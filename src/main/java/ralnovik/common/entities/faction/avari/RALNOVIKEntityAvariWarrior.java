@@ -1,0 +1,19 @@
+package ralnovik.common.entities.faction.avari;
+
+import lotr.common.entity.npc.LOTREntityWoodElfWarrior;
+import lotr.common.fac.LOTRFaction;
+
+import net.minecraft.world.World;
+
+public class RALNOVIKEntityAvariWarrior extends LOTREntityWoodElfWarrior
+{
+	public RALNOVIKEntityAvariWarrior(World world)
+	{
+		super(world);
+	}
+
+	public LOTRFaction getFaction()
+	{
+		return LOTRFaction.WOOD_ELF;
+	}
+}

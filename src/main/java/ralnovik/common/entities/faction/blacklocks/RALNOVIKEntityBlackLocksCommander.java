@@ -1,0 +1,26 @@
+package ralnovik.common.entities.faction.blacklocks;
+
+import lotr.common.entity.npc.LOTREntityDwarfWarrior;
+import lotr.common.fac.LOTRFaction;
+
+import ralnovik.common.RALNOVIKFactions;
+
+import net.minecraft.world.World;
+
+public class RALNOVIKEntityBlackLocksCommander extends LOTREntityDwarfWarrior
+{
+	public RALNOVIKEntityBlackLocksCommander(World world)
+	{
+		super(world);
+	}
+
+	public LOTRFaction getFaction()
+	{
+		return RALNOVIKFactions.wickeddwarfs;
+	}
+
+	public float getAlignmentBonus()
+	{
+		return 5.0F;
+	}
+}

@@ -1,0 +1,30 @@
+package ralnovik.common.entities.faction.bluedwarven;
+
+import lotr.common.entity.npc.LOTREntityBlueDwarfMerchant;
+import lotr.common.entity.npc.LOTRTradeEntries;
+import lotr.common.fac.LOTRFaction;
+
+import net.minecraft.world.World;
+
+public class RALNOVIKEntityBlueDwarvesButcher extends LOTREntityBlueDwarfMerchant
+{
+	public RALNOVIKEntityBlueDwarvesButcher(World world)
+	{
+		super(world);
+	}
+
+	public LOTRFaction getFaction()
+	{
+		return LOTRFaction.BLUE_MOUNTAINS;
+	}
+
+	public LOTRTradeEntries getBuyPool()
+	{
+		return LOTRTradeEntries.GONDOR_BUTCHER_BUY;
+	}
+
+	public LOTRTradeEntries getSellPool()
+	{
+		return LOTRTradeEntries.GONDOR_BUTCHER_SELL;
+	}
+}

@@ -1,0 +1,24 @@
+package ralnovik.common.entities.faction.eregion;
+
+import lotr.common.entity.npc.LOTREntityHighElfWarrior;
+import lotr.common.fac.LOTRFaction;
+
+import net.minecraft.world.World;
+
+public class RALNOVIKEntityEregionLord extends LOTREntityHighElfWarrior
+{
+	public RALNOVIKEntityEregionLord(World world)
+	{
+		super(world);
+	}
+
+	public LOTRFaction getFaction()
+	{
+		return LOTRFaction.HIGH_ELF;
+	}
+
+	public float getAlignmentBonus()
+	{
+		return 5.0F;
+	}
+}

@@ -1,0 +1,32 @@
+package ralnovik.common.entities.faction.linaewen;
+
+import lotr.common.entity.npc.LOTREntityWoodElfSmith;
+import lotr.common.entity.npc.LOTRTradeEntries;
+import lotr.common.fac.LOTRFaction;
+
+import ralnovik.common.items.core.RALNOVIKRegisterItem;
+
+import net.minecraft.world.World;
+
+public class RALNOVIKEntityLinaewenSmith extends LOTREntityWoodElfSmith
+{
+	public RALNOVIKEntityLinaewenSmith(World world)
+	{
+		super(world);
+	}
+
+	public LOTRFaction getFaction()
+	{
+		return LOTRFaction.WOOD_ELF;
+	}
+
+	public LOTRTradeEntries getBuyPool()
+	{
+		return RALNOVIKRegisterItem.AddAll.linaewen.SMITH_BUY;
+	}
+
+	public LOTRTradeEntries getSellPool()
+	{
+		return RALNOVIKRegisterItem.AddAll.linaewen.SMITH_SELL;
+	}
+}

@@ -1,0 +1,24 @@
+package ralnovik.common.entities.faction.moriadwarves;
+
+import lotr.common.entity.npc.LOTREntityDwarfWarrior;
+import lotr.common.fac.LOTRFaction;
+
+import net.minecraft.world.World;
+
+public class RALNOVIKEntityMoriaDwarfCommander extends LOTREntityDwarfWarrior
+{
+	public RALNOVIKEntityMoriaDwarfCommander(World world)
+	{
+		super(world);
+	}
+
+	public LOTRFaction getFaction()
+	{
+		return LOTRFaction.DURINS_FOLK;
+	}
+
+	public float getAlignmentBonus()
+	{
+		return 5.0F;
+	}
+}

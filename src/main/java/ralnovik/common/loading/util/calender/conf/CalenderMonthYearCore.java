@@ -1,0 +1,57 @@
+package ralnovik.common.loading.util.calender.conf;
+
+public class CalenderMonthYearCore {
+
+	public enum CalenderYearCore {
+		YEAR2022(2022),
+		YEAR2023(2023);
+
+		public int yearNumber;
+		public String Name;
+
+		CalenderYearCore(int yearNumber) {
+			this.yearNumber = yearNumber;
+			this.Name = String.valueOf(yearNumber);
+		}
+
+		/**
+		 * Returns null when no constant has that name.
+		 */
+		public static CalenderYearCore getYear(String name) {
+			for (CalenderYearCore year : values()) {
+				if (year.Name.equals(name)) {
+					return year;
+				}
+			}
+			return null;
+		}
+	}
+
+	/**
+	 * Ordinals follow Calendar.MONTH, so JANUARY is 0.
+	 */
+	public enum CalenderMonthCore {
+		JANUARY("January"),
+		FEBRUARY("February"),
+		MARCH("March"),
+		APRIL("April"),
+		MAY("May"),
+		JUNE("June"),
+		JULY("July"),
+		AUGUST("August"),
+		SEPTEMBER("September"),
+		OCTOBER("October"),
+		NOVEMBER("November"),
+		DECEMBER("December");
+
+		public String Name;
+
+		CalenderMonthCore(String name) {
+			this.Name = name;
+		}
+
+		public static CalenderMonthCore getYear(int month) {
+			return values()[month];
+		}
+	}
+}

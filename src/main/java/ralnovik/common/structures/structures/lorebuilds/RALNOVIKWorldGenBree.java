@@ -1,0 +1,19 @@
+package ralnovik.common.structures.structures.lorebuilds;
+
+import java.util.Random;
+
+import ralnovik.common.structures.structures.mainload.RALNOVIKWorldGenStructureBase;
+
+import net.minecraft.world.World;
+
+public class RALNOVIKWorldGenBree extends RALNOVIKWorldGenStructureBase {
+
+	public RALNOVIKWorldGenBree(boolean flag) {
+		super(flag);
+	}
+
+	@Override
+	public boolean generateWithSetRotation(World world, Random random, int posX, int posY, int posZ, int rotation) {
+		return this.generateScan(world, random, posX, posY, posZ, rotation, "Bree");
+	}
+}

@@ -1,0 +1,19 @@
+package ralnovik.common.structures.structures.taurewaith;
+
+import java.util.Random;
+
+import ralnovik.common.structures.structures.mainload.RALNOVIKWorldGenStructureBase;
+
+import net.minecraft.world.World;
+
+public class RALNOVIKWorldGenTaurewaithHouse extends RALNOVIKWorldGenStructureBase {
+
+	public RALNOVIKWorldGenTaurewaithHouse(boolean flag) {
+		super(flag);
+	}
+
+	@Override
+	public boolean generateWithSetRotation(World world, Random random, int posX, int posY, int posZ, int rotation) {
+		return this.generateScan(world, random, posX, posY, posZ, rotation, "TaurewaithHouse");
+	}
+}

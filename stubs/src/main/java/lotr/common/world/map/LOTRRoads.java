@@ -1,0 +1,20 @@
+// Stand-in for the host's lotr.common.world.map.LOTRRoads, written for this mod's calls.
+package lotr.common.world.map;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class LOTRRoads {
+    private static List<LOTRRoads> allRoads = new ArrayList<LOTRRoads>();
+    private final String roadName;
+    private final Object[] roadPoints;
+
+    private LOTRRoads(String name, Object[] points) {
+        roadName = name;
+        roadPoints = points;
+    }
+
+    private static void registerRoad(String name, Object... points) {
+        allRoads.add(new LOTRRoads(name, points));
+    }
+}
