@@ -42,13 +42,17 @@ public class LOTRItemBanner extends Item {
             this.faction = faction;
         }
 
-        public static BannerType forID(int id) {
+        private static final java.util.List<BannerType> bannerTypes = new java.util.ArrayList<BannerType>(java.util.Arrays.asList(values()));
+        private static final java.util.Map<Integer, BannerType> bannerForID = new java.util.HashMap<Integer, BannerType>();
+
+        static {
             for (BannerType type : values()) {
-                if (type.bannerID == id) {
-                    return type;
-                }
+                bannerForID.put(type.bannerID, type);
             }
-            return null;
+        }
+
+        public static BannerType forID(int id) {
+            return bannerForID.get(id);
         }
     }
 }

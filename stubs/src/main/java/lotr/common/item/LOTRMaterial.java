@@ -99,6 +99,8 @@ public class LOTRMaterial {
 
     private LOTRMaterial(String name) {
         materialName = name;
+        // the base mod's own crafting item for this material, as a plain item until the mod sets another
+        toolCraftingMaterial = armorCraftingMaterial = new Item().func_77655_b("lotr:" + name.toLowerCase());
         allLOTRMaterials.add(this);
     }
 
