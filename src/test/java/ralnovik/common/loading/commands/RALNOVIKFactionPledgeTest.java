@@ -1,40 +1,25 @@
 package ralnovik.common.loading.commands;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
-import org.junit.Before;
 import org.junit.Test;
 
-import cpw.mods.fml.common.event.FMLServerStartingEvent;
-import cpw.mods.fml.common.launcher.Start;
 import lotr.common.LOTRLevelData;
 import lotr.common.fac.LOTRFaction;
 import net.minecraft.entity.player.EntityPlayerMP;
-import net.minecraft.server.MinecraftServer;
+import ralnovik.common.ModRun;
 
 public class RALNOVIKFactionPledgeTest {
-	private EntityPlayerMP alice;
-
-	@Before
-	public void startServer() {
-		Start.server = new MinecraftServer();
-		new FMLServerStartingEvent(Start.server).registerServerCommand(new RALNOVIKFactionPledge());
-		alice = Start.login("Alice");
-		LOTRLevelData.getData(alice).setPledgeFaction(null);
-	}
-
 	@Test
-	public void consolePledgesPlayer() {
+	public void consolePledgesPlayerAndOthersAreRefused() {
+		EntityPlayerMP alice = ModRun.player("PledgeAlice");
+		ModRun.player("PledgeBob");
 		LOTRLevelData.getData(alice).setPledgeBreakCooldown(500);
-		Start.run("/factionpledge Alice GONDOR");
+		assertTrue(ModRun.run("/factionpledge PledgeAlice GONDOR").contains("You resetted the"));
 		assertEquals(LOTRFaction.GONDOR, LOTRLevelData.getData(alice).getPledgeFaction());
-	}
 
-	@Test
-	public void playerWithoutOperatorRightsIsRefused() {
-		Start.login("Bob");
-		Start.run("as Bob /factionpledge Alice MORDOR");
-		assertNull(LOTRLevelData.getData(alice).getPledgeFaction());
+		assertTrue(ModRun.run("as PledgeBob /factionpledge PledgeAlice MORDOR").contains("commands.generic.permission"));
+		assertEquals(LOTRFaction.GONDOR, LOTRLevelData.getData(alice).getPledgeFaction());
 	}
 }

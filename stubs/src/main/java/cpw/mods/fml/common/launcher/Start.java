@@ -20,12 +20,18 @@ import cpw.mods.fml.common.event.FMLServerStartingEvent;
 import cpw.mods.fml.common.event.FMLServerStoppedEvent;
 import cpw.mods.fml.common.event.FMLServerStoppingEvent;
 import cpw.mods.fml.common.gameevent.PlayerEvent;
+import cpw.mods.fml.common.network.simpleimpl.SimpleNetworkWrapper;
 import cpw.mods.fml.common.registry.GameRegistry;
 import cpw.mods.fml.relauncher.Side;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.entity.EntityClientPlayerMP;
+import net.minecraft.client.multiplayer.WorldClient;
+import net.minecraft.client.network.NetHandlerPlayClient;
 import net.minecraft.command.ICommandSender;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.launchwrapper.Launch;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.WorldProvider;
 import net.minecraftforge.common.DimensionManager;
 
 // Usage: Start [client] [modClass]. Reads stdin: "/cmd" runs as the console, "as NAME /cmd" as that player,
@@ -121,6 +127,14 @@ public class Start {
     public static EntityPlayerMP login(String name) {
         EntityPlayerMP player = new EntityPlayerMP(server, server.func_71218_a(0), profile(name));
         server.func_71203_ab().func_72377_c(player);
+        if (FMLCommonHandler.instance().getSide() == Side.CLIENT && SimpleNetworkWrapper.clientPlayer == null) {
+            // the first player to log in is the one this client plays
+            Minecraft mc = Minecraft.func_71410_x();
+            NetHandlerPlayClient handler = new NetHandlerPlayClient();
+            mc.field_71441_e = new WorldClient(handler, WorldProvider.func_76570_a(0));
+            mc.field_71439_g = new EntityClientPlayerMP(mc, mc.field_71441_e, player.func_146103_bH(), handler);
+            SimpleNetworkWrapper.clientPlayer = player;
+        }
         FMLCommonHandler.instance().bus().post(new PlayerEvent.PlayerLoggedInEvent(player));
         return player;
     }
