@@ -11,15 +11,18 @@ import net.minecraft.entity.player.EntityPlayerMP;
 
 /**
  * The mod started once per test run through the stand-in start, as a client with its integrated
- * server: the first player to log in is the client's player.
+ * server: the player "Client" is the client's own.
  */
 public final class ModRun {
 	public static final File RUN;
+	/** The client's own player (on the server side); Minecraft's player is its client twin. */
+	public static final EntityPlayerMP CLIENT;
 
 	static {
 		try {
 			RUN = Files.createTempDirectory("ralnovik-run").toFile();
 			Start.start(Side.CLIENT, "ralnovik.common.RALNOVIK", RUN);
+			CLIENT = Start.login("Client");
 		} catch (Exception e) {
 			throw new RuntimeException(e);
 		}
