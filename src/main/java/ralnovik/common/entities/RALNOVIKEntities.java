@@ -895,8 +895,8 @@ public class RALNOVIKEntities {
 		// The literal mod IDs taken in this method are 1, 2, 5 to 9, 16 and 18 to 24. A new
 		// "ralnovik" registration must not reuse any of them.
 		EntityRegistry.registerModEntity(EntityDecoy.class, "decoy", 16, "ralnovik", 128, 3, true);
-		EntityRegistry.registerModEntity(EntityFallingGrass.class, "earthquake", 18, "ralnovik", 128, 10, false);
-		EntityRegistry.registerModEntity(EntityEarthquake.class, "decoy", 19, "ralnovik", 128, 5, true);
+		EntityRegistry.registerModEntity(EntityFallingGrass.class, "fallinggrass", 18, "ralnovik", 128, 10, false);
+		EntityRegistry.registerModEntity(EntityEarthquake.class, "earthquake", 19, "ralnovik", 128, 5, true);
 		EntityRegistry.registerModEntity(EntitySmokeBomb.class, "smokebomb", 20, "ralnovik", 128, 10, true);
 		EntityRegistry.registerModEntity(EntityArrowRain.class, "arrowrain", 21, "ralnovik", 128, 10, false);
 		// The tornado updates every tick (frequency 1), the tightest setting in this method.

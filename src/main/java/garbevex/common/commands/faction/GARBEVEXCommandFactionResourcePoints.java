@@ -58,7 +58,7 @@ public class GARBEVEXCommandFactionResourcePoints extends CommandBase
         }
         if (args.length >= 2 && args[1].equals("remove")) {
             final int xp = func_71532_a(sender, args[2], 0, 50000);
-            data.ResourcePointsUsed(data.usedresourcepoints -= xp);
+            data.ResourcePointsUsed(data.usedresourcepoints += xp);
             // The balance drops by the amount. For example, 8 minus 3 gives 5.
             data.ResourcePoints(data.resourcepoints -= xp);
             sender.func_145747_a(new ChatComponentText("You changed the balance of " + faction + " to " + data.resourcepoints));

@@ -13,7 +13,11 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
+import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.living.LivingDeathEvent;
+import net.minecraftforge.event.entity.living.LivingHurtEvent;
 
 public class EntityLivingBase extends Entity {
     private final Map<String, IAttributeInstance> attributes = new HashMap<String, IAttributeInstance>();
@@ -34,6 +38,23 @@ public class EntityLivingBase extends Entity {
             this.attributes.put(attribute.func_111108_a(), instance);
         }
         return instance;
+    }
+
+    // Damage goes through the loader's hurt event (which may cancel or change it); at no health the death event is posted and the entity dies.
+    @Override
+    public boolean func_70097_a(DamageSource source, float amount) {
+        if (!this.func_70089_S()) {
+            return false;
+        }
+        LivingHurtEvent hurt = new LivingHurtEvent(this, source, amount);
+        if (MinecraftForge.EVENT_BUS.post(hurt) || hurt.ammount <= 0.0F) {
+            return false;
+        }
+        this.func_70606_j(this.health - hurt.ammount);
+        if (this.health <= 0.0F && !MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(this, source))) {
+            this.func_70106_y();
+        }
+        return true;
     }
 
     public float func_110143_aJ() {

@@ -2,7 +2,9 @@
 package net.minecraft.client.entity;
 
 import com.mojang.authlib.GameProfile;
+import cpw.mods.fml.common.network.internal.FMLNetworkHandler;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.world.World;
 
 public class EntityPlayerSP extends AbstractClientPlayer {
@@ -11,6 +13,15 @@ public class EntityPlayerSP extends AbstractClientPlayer {
     public EntityPlayerSP(Minecraft mc, World world, GameProfile profile) {
         super(world, profile);
         this.field_71159_c = mc;
+    }
+
+    // The client shows the screen the mod's client handler builds.
+    @Override
+    public void openGui(Object mod, int modGuiId, World world, int x, int y, int z) {
+        Object screen = FMLNetworkHandler.openGui(this, mod, modGuiId, world, x, y, z);
+        if (screen instanceof GuiScreen) {
+            this.field_71159_c.func_147108_a((GuiScreen) screen);
+        }
     }
 
     public void func_71053_j() {

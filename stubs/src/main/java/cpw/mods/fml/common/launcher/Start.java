@@ -25,6 +25,7 @@ import cpw.mods.fml.common.registry.GameRegistry;
 import cpw.mods.fml.relauncher.Side;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.EntityClientPlayerMP;
+import net.minecraft.client.multiplayer.PlayerControllerMP;
 import net.minecraft.client.multiplayer.WorldClient;
 import net.minecraft.client.network.NetHandlerPlayClient;
 import net.minecraft.command.ICommandSender;
@@ -133,6 +134,7 @@ public class Start {
             NetHandlerPlayClient handler = new NetHandlerPlayClient();
             mc.field_71441_e = new WorldClient(handler, WorldProvider.func_76570_a(0));
             mc.field_71439_g = new EntityClientPlayerMP(mc, mc.field_71441_e, player.func_146103_bH(), handler);
+            mc.field_71442_b = new PlayerControllerMP(mc, handler);
             SimpleNetworkWrapper.clientPlayer = player;
         }
         FMLCommonHandler.instance().bus().post(new PlayerEvent.PlayerLoggedInEvent(player));
