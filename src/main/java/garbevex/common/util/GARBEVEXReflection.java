@@ -38,13 +38,14 @@ public class GARBEVEXReflection {
 	}
 
 	/**
-	 * Stores where the player stands now, for the way back out of the battle.
+	 * Stores where the player stood at the last tick, for the way back out of the battle: callers
+	 * teleport first, and a teleport leaves the last-tick position alone.
 	 */
 	public static void setlastlocation(EntityPlayerMP player) {
 		GARBEVEXPlayerData data = GARBEVEXPlayerData.of(player);
-		data.lastlocationX = (int) player.field_70165_t;
-		data.lastlocationY = (int) player.field_70163_u;
-		data.lastlocationZ = (int) player.field_70161_v;
+		data.lastlocationX = (int) player.field_70142_S;
+		data.lastlocationY = (int) player.field_70137_T;
+		data.lastlocationZ = (int) player.field_70136_U;
 	}
 
 	/**

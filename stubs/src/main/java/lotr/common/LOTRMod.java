@@ -24,6 +24,7 @@ import net.minecraft.world.World;
 import net.minecraftforge.oredict.OreDictionary;
 
 public class LOTRMod {
+    @cpw.mods.fml.common.SidedProxy(clientSide = "lotr.client.LOTRClientProxy", serverSide = "lotr.common.LOTRCommonProxy")
     public static LOTRCommonProxy proxy = new LOTRCommonProxy();
 
     private static Block block(String name) {

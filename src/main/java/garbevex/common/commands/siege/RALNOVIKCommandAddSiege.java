@@ -54,7 +54,6 @@ public class RALNOVIKCommandAddSiege extends CommandBase {
                 // branches clear both.
                 RALNOVIKCommandAddSiege.event.PVPFIGHT.add((EntityPlayer)sender);
                 RALNOVIKCommandAddSiege.event.PVPFIGHTGOOD.add((EntityPlayer)sender);
-                GARBEVEXReflection.setlastlocation(player);
                 // Moves the player to the configured side spawn and passes the player's own two
                 // rotation fields back, so only the position changes.
                 player.field_71135_a.func_147364_a(GARBEVEXConfig.spawngood[0], GARBEVEXConfig.spawngood[1], GARBEVEXConfig.spawngood[2], player.field_70177_z, player.field_70125_A);
@@ -62,6 +61,7 @@ public class RALNOVIKCommandAddSiege extends CommandBase {
                 new garbevex.common.network.siege.S2CUpdateGhostPlayersGood().with(RALNOVIKCommandAddSiege.event.PVPFIGHTGOOD).sendToAll();
                 new S2CUpdateGhostPlayersParticipate().with(RALNOVIKCommandAddSiege.event.PVPFIGHT).sendToAll();
                 new S2CUpdateGhostPlayersParticipate().with(RALNOVIKCommandAddSiege.event.PVPFIGHT).sendTo(player);
+                GARBEVEXReflection.setlastlocation(player);
                 sender.func_145747_a(new ChatComponentText("You joined the event! (good)"));
                 return;
             }
@@ -69,8 +69,8 @@ public class RALNOVIKCommandAddSiege extends CommandBase {
                 final EntityPlayerMP player = (EntityPlayerMP)sender;
                 RALNOVIKCommandAddSiege.event.PVPFIGHT.add((EntityPlayer)sender);
                 RALNOVIKCommandAddSiege.event.PVPFIGHTEVIL.add((EntityPlayer)sender);
-                GARBEVEXReflection.setlastlocation(player);
                 player.field_71135_a.func_147364_a(GARBEVEXConfig.spawnevil[0], GARBEVEXConfig.spawnevil[1], GARBEVEXConfig.spawnevil[2], player.field_70177_z, player.field_70125_A);
+                GARBEVEXReflection.setlastlocation(player);
                 sender.func_145747_a(new ChatComponentText("You joined the event (evil)! "));
                 new S2CUpdateGhostPlayersEvil().with(RALNOVIKCommandAddSiege.event.PVPFIGHTEVIL).sendToAll();
                 new S2CUpdateGhostPlayersParticipate().with(RALNOVIKCommandAddSiege.event.PVPFIGHT).sendToAll();
@@ -119,12 +119,12 @@ public class RALNOVIKCommandAddSiege extends CommandBase {
             if (args[0].equals("spectate") && !RALNOVIKCommandAddSiege.event.PVPFIGHT.contains(sender) && !RALNOVIKCommandAddSiege.event.PVPFIGHTDEATH.contains(sender)) {
                 final EntityPlayerMP player = (EntityPlayerMP)sender;
                 RALNOVIKCommandAddSiege.event.PVPFIGHTDEATH.add((EntityPlayer)sender);
-                GARBEVEXReflection.setlastlocation(player);
                 player.field_71135_a.func_147364_a(GARBEVEXConfig.battlespectate[0], GARBEVEXConfig.battlespectate[1], GARBEVEXConfig.battlespectate[2], player.field_70177_z, player.field_70125_A);
                 new S2CUpdateGhostPlayersDeads().with(RALNOVIKCommandAddSiege.event.PVPFIGHTDEATH).sendToAll();
                 // ADVENTURE mode for the spectator. It is reverted only by the second leave
                 // branch.
                 player.func_71033_a(WorldSettings.GameType.ADVENTURE);
+                GARBEVEXReflection.setlastlocation(player);
                 sender.func_145747_a(new ChatComponentText("You are now spectating the event! "));
                 return;
             }

@@ -69,7 +69,7 @@ public class S2CFactionRelationsAllyRemove implements RALNOVIKNetwork.RALNOVIKMe
         factiondata.ally.clear();
         for(int i = 0; i < allyListRead.func_74745_c(); ++i) {
            String facName = allyListRead.func_150307_f(i);
-           factiondata.ally.remove(LOTRFaction.forName(facName));
+           factiondata.ally.add(LOTRFaction.forName(facName));
         }
     }
 

@@ -19,6 +19,9 @@ import net.minecraft.world.Explosion;
 import net.minecraft.world.World;
 import net.minecraftforge.common.IExtendedEntityProperties;
 
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.EntityEvent;
+
 public class Entity {
     private static int nextEntityID;
     private int entityId = nextEntityID++;
@@ -72,6 +75,7 @@ public class Entity {
         this.field_70170_p = world;
         this.func_70107_b(0, 0, 0);
         this.func_70088_a();
+        MinecraftForge.EVENT_BUS.post(new EntityEvent.EntityConstructing(this));
     }
 
     protected void func_70088_a() {

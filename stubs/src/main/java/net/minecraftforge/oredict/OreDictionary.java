@@ -6,12 +6,26 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import net.minecraft.block.Block;
+import net.minecraft.init.Blocks;
+import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 
 public class OreDictionary {
     public static final int WILDCARD_VALUE = Short.MAX_VALUE;
     private static final Map<String, ArrayList<ItemStack>> ores = new LinkedHashMap<String, ArrayList<ItemStack>>();
+
+    // the loader's own entries for the game's items that the mod's recipes name
+    static {
+        registerOre("stickWood", Items.field_151055_y);
+        registerOre("plankWood", new ItemStack(Blocks.field_150344_f, 1, WILDCARD_VALUE));
+        registerOre("logWood", new ItemStack(Blocks.field_150364_r, 1, WILDCARD_VALUE));
+        registerOre("logWood", new ItemStack(Blocks.field_150363_s, 1, WILDCARD_VALUE));
+        registerOre("ingotIron", Items.field_151042_j);
+        registerOre("stone", Blocks.field_150348_b);
+        registerOre("bone", Items.field_151103_aS);
+        registerOre("dyeWhite", new ItemStack(Items.field_151100_aR, 1, 15));
+    }
 
     public static void registerOre(String name, ItemStack ore) {
         getOres(name).add(ore.func_77946_l());

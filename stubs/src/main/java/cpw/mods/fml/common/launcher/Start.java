@@ -31,6 +31,7 @@ import net.minecraft.client.network.NetHandlerPlayClient;
 import net.minecraft.command.ICommandSender;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.launchwrapper.Launch;
+import net.minecraft.network.NetHandlerPlayServer;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.WorldProvider;
 import net.minecraftforge.common.DimensionManager;
@@ -60,17 +61,11 @@ public class Start {
         File config = new File(runDir, "config");
         config.mkdirs();
         DimensionManager.currentSaveRootDirectory = new File(runDir, "world");
-        Class.forName("lotr.common.LOTRMod");
+        proxies(Class.forName("lotr.common.LOTRMod"), side);
         Class<?> c = Class.forName(modClass);
         String modid = c.getAnnotation(Mod.class).modid();
         GameRegistry.activeModId = modid;
-        for (Field f : c.getDeclaredFields()) {
-            SidedProxy sp = f.getAnnotation(SidedProxy.class);
-            if (sp != null) {
-                f.setAccessible(true);
-                f.set(null, Class.forName(side == Side.CLIENT ? sp.clientSide() : sp.serverSide()).newInstance());
-            }
-        }
+        proxies(c, side);
         mod = c.newInstance();
         for (Field f : c.getDeclaredFields()) {
             if (f.isAnnotationPresent(Mod.Instance.class)) {
@@ -83,6 +78,16 @@ public class Start {
         fire(new FMLPostInitializationEvent());
         server = new MinecraftServer();
         fire(new FMLServerStartingEvent(server));
+    }
+
+    static void proxies(Class<?> c, Side side) throws Exception {
+        for (Field f : c.getDeclaredFields()) {
+            SidedProxy sp = f.getAnnotation(SidedProxy.class);
+            if (sp != null) {
+                f.setAccessible(true);
+                f.set(null, Class.forName(side == Side.CLIENT ? sp.clientSide() : sp.serverSide()).newInstance());
+            }
+        }
     }
 
     public static void stop() throws Exception {
@@ -127,6 +132,7 @@ public class Start {
 
     public static EntityPlayerMP login(String name) {
         EntityPlayerMP player = new EntityPlayerMP(server, server.func_71218_a(0), profile(name));
+        new NetHandlerPlayServer(server, null, player);
         server.func_71203_ab().func_72377_c(player);
         if (FMLCommonHandler.instance().getSide() == Side.CLIENT && SimpleNetworkWrapper.clientPlayer == null) {
             // the first player to log in is the one this client plays

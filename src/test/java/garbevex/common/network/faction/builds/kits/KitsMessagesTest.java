@@ -1,0 +1,21 @@
+package garbevex.common.network.faction.builds.kits;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+
+import garbevex.common.GARBEVEXFactionData;
+import lotr.common.fac.LOTRFaction;
+
+public class KitsMessagesTest {
+	@Test
+	public void kitMessagesSetTheirOwnWeeklyFlag() {
+		GARBEVEXFactionData data = GARBEVEXFactionData.of(LOTRFaction.DALE);
+		new S2CUpdateFactionKitFood(true, LOTRFaction.DALE).sendToAll();
+		assertTrue(data.foodkitweekly);
+		assertFalse(data.shopkitweekly);
+		new S2CUpdateFactionKitShop(true, LOTRFaction.DALE).sendToAll();
+		assertTrue(data.shopkitweekly);
+	}
+}

@@ -1,0 +1,27 @@
+package garbevex.common.network.faction.selector;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import org.junit.Test;
+
+import garbevex.common.GARBEVEXFactionData;
+import lotr.common.fac.LOTRFaction;
+
+public class SelectorMessagesTest {
+	private static final LOTRFaction FAC = LOTRFaction.LOTHLORIEN;
+
+	@Test
+	public void membersAmountAndJoinableSetTheFactionData() {
+		new S2CFactionMembersAmount(7, FAC).sendToAll();
+		assertEquals(7, GARBEVEXFactionData.of(FAC).factionMemberAmount);
+		new S2CFactionJoinable(false, FAC).sendToAll();
+		assertFalse(GARBEVEXFactionData.of(FAC).factionJoinable);
+	}
+
+	@Test
+	public void membersAmountRequestIsStoredAndBroadcast() {
+		new C2SFactionMembersAmount(12, LOTRFaction.HIGH_ELF).sendToServer();
+		assertEquals(12, GARBEVEXFactionData.of(LOTRFaction.HIGH_ELF).factionMemberAmount);
+	}
+}

@@ -1,0 +1,76 @@
+package ralnovik.server.packet;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+
+import garbevex.common.GARBEVEXFactionData;
+import lotr.common.fac.LOTRFaction;
+import lotr.common.fac.LOTRFactionRelations;
+import lotr.common.fac.LOTRFactionRelations.Relation;
+import ralnovik.common.ModRun;
+import ralnovik.server.territory.LOTRTerritory;
+import ralnovik.server.territory.TerritoryData;
+import ralnovik.server.territory.gui.RALNOVIKGuiMapWithTerritory;
+
+public class ServerPacketMessagesTest {
+	@Test
+	public void mapIconsAreAddedRemovedAndCleared() {
+		new S2CMapIconsClear().sendToAll();
+		new S2CMapIconsAdd("Inn", "Beds", 3, 100, 200).sendToAll();
+		new S2CMapIconsAdd("Tower", "Guards", 4, 300, 400).sendToAll();
+		assertEquals("Inn", RALNOVIKGuiMapWithTerritory.mapIconsClient.get(0).Name);
+		assertEquals(400, RALNOVIKGuiMapWithTerritory.mapIconsClient.get(1).PosZ);
+		new S2CMapIconsRemove(100, 200).sendToAll();
+		assertEquals(1, RALNOVIKGuiMapWithTerritory.mapIconsClient.size());
+		assertEquals("Tower", RALNOVIKGuiMapWithTerritory.mapIconsClient.get(0).Name);
+		new S2CMapIconsClear().sendToAll();
+		assertTrue(RALNOVIKGuiMapWithTerritory.mapIconsClient.isEmpty());
+	}
+
+	@Test
+	public void territoryClaimSetsOwnerAndSpendsResourcePoints() {
+		GARBEVEXFactionData data = GARBEVEXFactionData.of(LOTRFaction.BREE);
+		data.ResourcePoints(10);
+		data.ResourcePointsUsed(0);
+		new C2STerritoryUpdate(LOTRFaction.BREE, LOTRTerritory.lothlorien, 4).sendToServer();
+		assertEquals(LOTRFaction.BREE, TerritoryData.of(LOTRTerritory.lothlorien).OwnedFaction);
+		assertEquals(6, data.resourcepoints);
+		assertEquals(4, data.usedresourcepoints);
+		new S2CTerritoryUpdate(null, LOTRTerritory.lothlorien).sendToAll();
+		assertEquals(null, TerritoryData.of(LOTRTerritory.lothlorien).OwnedFaction);
+	}
+
+	@Test
+	public void reportsOnlyGoToTheWebsiteWhichIsOff() {
+		GARBEVEXFactionData data = GARBEVEXFactionData.of(LOTRFaction.BREE);
+		int points = data.resourcepoints;
+		new C2STravelCost(5, LOTRFaction.BREE, "a, b", "img").sendToServer();
+		new C2STerritoryClaimFaction(5, LOTRFaction.BREE, "Lorien", LOTRTerritory.lothlorien.TerritoryID, "img").sendToServer();
+		assertEquals(points, data.resourcepoints);
+	}
+
+	@Test
+	public void allianceNeedsBothRequestsAndFiveResourcePointsEach() {
+		LOTRFaction a = LOTRFaction.HOBBIT, b = LOTRFaction.DUNLAND;
+		GARBEVEXFactionData da = GARBEVEXFactionData.of(a), db = GARBEVEXFactionData.of(b);
+		da.ResourcePoints(5);
+		db.ResourcePoints(4);
+		new C2SFactionRelations(a, b, Relation.ALLY).sendToServer();
+		assertTrue(da.ally.contains(b));
+		assertFalse(LOTRFactionRelations.getRelations(a, b) == Relation.ALLY);
+		new C2SFactionRelations(b, a, Relation.ALLY).sendToServer();
+		assertFalse(LOTRFactionRelations.getRelations(a, b) == Relation.ALLY);
+		db.ResourcePoints(5);
+		new C2SFactionRelations(b, a, Relation.ALLY).sendToServer();
+		assertEquals(Relation.ALLY, LOTRFactionRelations.getRelations(a, b));
+		assertEquals(0, da.resourcepoints);
+		assertEquals(1, da.allyamount);
+		new C2SFactionRelations(a, b, Relation.MORTAL_ENEMY).sendToServer();
+		assertEquals(Relation.MORTAL_ENEMY, LOTRFactionRelations.getRelations(a, b));
+		assertFalse(da.ally.contains(b) || db.ally.contains(a));
+		assertEquals(0, da.allyamount);
+	}
+}
