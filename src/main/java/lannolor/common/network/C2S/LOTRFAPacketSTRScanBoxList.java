@@ -91,9 +91,10 @@ public class LOTRFAPacketSTRScanBoxList implements IMessage {
 			return;
 		}
 		
-		if (data.readableBytes() != 0)
+		// The vector's flag byte always comes last, so an index or point needs more than one byte left.
+		if (data.readableBytes() > 1)
 			boxIndex = data.readByte();
-		if (data.readableBytes() != 0)
+		if (data.readableBytes() > 1)
 			point = LOTRFAItemSTRScanner.Point.forIndex((int)data.readByte());
 		vec = ByteBufHelper.readVector(data);
 	}

@@ -28,7 +28,7 @@ import net.minecraft.world.World;
 import net.minecraftforge.common.util.ForgeDirection;
 
 public class Block {
-    public static final Item.Registry<Block> field_149771_c = new Item.Registry<Block>();
+    public static final Item.Registry<Block> field_149771_c = new Item.Registry<Block>(0);
 
     public static final SoundType field_149769_e = new SoundType("stone", 1.0F, 1.0F);
     public static final SoundType field_149766_f = new SoundType("wood", 1.0F, 1.0F);

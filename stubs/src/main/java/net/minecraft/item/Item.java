@@ -22,7 +22,8 @@ import net.minecraft.util.StatCollector;
 import net.minecraft.world.World;
 
 public class Item {
-    public static final Registry<Item> field_150901_e = new Registry<Item>();
+    // id 0 is the air block's, which has no item
+    public static final Registry<Item> field_150901_e = new Registry<Item>(1);
     protected static Random field_77697_d = new Random();
 
     protected IIcon field_77791_bV;
@@ -274,6 +275,11 @@ public class Item {
         private final List<T> byId = new ArrayList<T>();
         private final Map<String, T> byName = new HashMap<String, T>();
         private final Map<T, String> names = new IdentityHashMap<T, String>();
+        private final int first;
+
+        public Registry(int first) {
+            this.first = first;
+        }
 
         // putObject: the next id in registration order; a name without a domain is "minecraft:"
         public void func_82595_a(String name, T object) {
@@ -292,11 +298,12 @@ public class Item {
         }
 
         public int func_148757_b(Object object) {
-            return byId.indexOf(object);
+            int index = byId.indexOf(object);
+            return index < 0 ? -1 : index + first;
         }
 
         public T func_148754_a(int id) {
-            return id >= 0 && id < byId.size() ? byId.get(id) : null;
+            return id >= first && id - first < byId.size() ? byId.get(id - first) : null;
         }
 
         public Iterator<T> iterator() {
