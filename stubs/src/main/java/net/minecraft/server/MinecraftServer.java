@@ -10,6 +10,8 @@ import net.minecraft.server.management.ServerConfigurationManager;
 import net.minecraft.util.ChunkCoordinates;
 import net.minecraft.world.World;
 import net.minecraft.world.WorldServer;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.world.WorldEvent;
 
 // The running server (the last one constructed): one world per dimension, the player list and the command manager; as a command sender it is the console.
 public class MinecraftServer implements ICommandSender {
@@ -33,6 +35,7 @@ public class MinecraftServer implements ICommandSender {
         if (world == null) {
             world = new WorldServer(this, dimension);
             field_71305_c.put(dimension, world);
+            MinecraftForge.EVENT_BUS.post(new WorldEvent.Load(world));
         }
         return world;
     }

@@ -20,7 +20,7 @@ import net.minecraft.server.MinecraftServer;
 
 // Client and server share one process: a send encodes the message, decodes a fresh copy and runs the receiving side's handler at once.
 public class SimpleNetworkWrapper {
-    // the player whose client runs in this process; null means every send to a client reaches it
+    // the player whose client runs in this process; null means no client here (a dedicated server), so nothing crosses
     public static EntityPlayerMP clientPlayer;
 
     private final String channelName;
@@ -79,28 +79,31 @@ public class SimpleNetworkWrapper {
     }
 
     public void sendToServer(IMessage message) {
-        deliver(message, Side.SERVER, clientPlayer);
+        if (clientPlayer != null) {
+            deliver(message, Side.SERVER, clientPlayer);
+        }
     }
 
     public void sendTo(IMessage message, EntityPlayerMP player) {
-        if (clientPlayer == null || clientPlayer == player) {
+        if (clientPlayer != null && clientPlayer == player) {
             deliver(message, Side.CLIENT, player);
         }
     }
 
     public void sendToAll(IMessage message) {
-        deliver(message, Side.CLIENT, clientPlayer);
+        if (clientPlayer != null) {
+            deliver(message, Side.CLIENT, clientPlayer);
+        }
     }
 
     public void sendToDimension(IMessage message, int dimensionId) {
-        if (clientPlayer == null || clientPlayer.field_71093_bK == dimensionId) {
+        if (clientPlayer != null && clientPlayer.field_71093_bK == dimensionId) {
             deliver(message, Side.CLIENT, clientPlayer);
         }
     }
 
     public void sendToAllAround(IMessage message, NetworkRegistry.TargetPoint point) {
         if (clientPlayer == null) {
-            deliver(message, Side.CLIENT, null);
             return;
         }
         double dx = clientPlayer.field_70165_t - point.x;
