@@ -21,7 +21,6 @@ import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
-import net.minecraft.network.NetHandlerPlayServer;
 import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
@@ -57,7 +56,6 @@ public class GARBEVEXEventsTest {
 	@Test
 	public void arenaPlayerKeepsDropsAndGetsThemBackOnRespawn() {
 		EntityPlayerMP p = ModRun.player("GevArena");
-		new NetHandlerPlayServer(Start.server, null, p); // the stand-in login attaches none
 		GARBEVEXEvents.ARENAPLAYERSNEW.add(p);
 		ItemStack sword = new ItemStack(Items.field_151040_l);
 		ArrayList<EntityItem> drops = new ArrayList<EntityItem>(Arrays.asList(new EntityItem(p.field_70170_p, 0, 0, 0, sword)));

@@ -12,21 +12,18 @@ import org.junit.Test;
 import cpw.mods.fml.common.FMLCommonHandler;
 import cpw.mods.fml.common.gameevent.PlayerEvent;
 import cpw.mods.fml.common.gameevent.TickEvent;
-import cpw.mods.fml.common.launcher.Start;
 import lotr.common.LOTRLevelData;
 import lotr.common.LOTRMod;
 import lotr.common.fac.LOTRFaction;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
-import net.minecraft.network.NetHandlerPlayServer;
 import net.minecraft.util.ChatComponentTranslation;
 import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
 import net.minecraft.world.WorldSettings;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.ServerChatEvent;
-import net.minecraftforge.event.entity.EntityEvent;
 import net.minecraftforge.event.entity.living.LivingDeathEvent;
 import net.minecraftforge.event.entity.player.AttackEntityEvent;
 import net.minecraftforge.event.entity.player.EntityItemPickupEvent;
@@ -53,8 +50,6 @@ public class SiegeEventsTest {
 	@Test
 	public void deathRespawnsAsSpectatorTwentyAboveTheSpot() {
 		EntityPlayerMP p = ModRun.player("SiegeDier");
-		new NetHandlerPlayServer(Start.server, null, p); // the stand-in login attaches none
-		MinecraftForge.EVENT_BUS.post(new EntityEvent.EntityConstructing(p)); // nor posts this
 		SiegeEvents.isBattleActive = true;
 		SiegeEvents.PVPFIGHT.add(p);
 		p.func_70107_b(10.7, 64, -3.2);
@@ -112,7 +107,6 @@ public class SiegeEventsTest {
 	@Test
 	public void logoutTakesParticipantOutOfTheSiege() {
 		EntityPlayerMP p = ModRun.player("SiegeLeaver");
-		new NetHandlerPlayServer(Start.server, null, p);
 		SiegeEvents.PVPFIGHTEVIL.add(p);
 		p.func_71033_a(WorldSettings.GameType.ADVENTURE);
 		FMLCommonHandler.instance().bus().post(new PlayerEvent.PlayerLoggedOutEvent(p));

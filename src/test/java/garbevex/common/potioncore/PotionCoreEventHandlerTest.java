@@ -9,7 +9,6 @@ import garbevex.common.potioncore.potioneffects.PotionVulnerable;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.DamageSource;
 import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.event.entity.EntityEvent;
 import net.minecraftforge.event.entity.living.LivingHurtEvent;
 import ralnovik.common.ModRun;
 
@@ -17,7 +16,6 @@ public class PotionCoreEventHandlerTest {
 	@Test
 	public void vulnerableTakesAQuarterMoreDamagePerLevel() {
 		EntityPlayerMP p = ModRun.player("PotionVuln");
-		MinecraftForge.EVENT_BUS.post(new EntityEvent.EntityConstructing(p)); // the stand-in player never posts it
 		LivingHurtEvent plain = new LivingHurtEvent(p, DamageSource.field_76377_j, 4f);
 		MinecraftForge.EVENT_BUS.post(plain);
 		assertEquals(4f, plain.ammount, 0.001f);

@@ -6,11 +6,9 @@ import org.junit.Test;
 
 import cpw.mods.fml.common.FMLCommonHandler;
 import cpw.mods.fml.common.gameevent.PlayerEvent;
-import cpw.mods.fml.common.launcher.Start;
 import garbevex.common.GARBEVEXPlayerData;
 import lotr.common.LOTRDimension;
 import net.minecraft.entity.player.EntityPlayerMP;
-import net.minecraft.network.NetHandlerPlayServer;
 import net.minecraft.world.WorldProvider;
 import net.minecraft.world.biome.BiomeGenBase;
 import ralnovik.common.ModRun;
@@ -21,7 +19,6 @@ public class ForodwaithEventsTest {
 	@Test
 	public void respawnInTheBorderLandsHighAboveTheSelectedObelisk() {
 		EntityPlayerMP p = ModRun.player("ForoRespawner");
-		new NetHandlerPlayServer(Start.server, null, p); // the stand-in login attaches none
 		GARBEVEXPlayerData data = GARBEVEXPlayerData.of(p);
 		data.getForodwaithObelisks().add(new ForodwaithObeliskData("North", 7, 300, 80, -900, true));
 		data.SelectedForodwaithObelisk = 7;

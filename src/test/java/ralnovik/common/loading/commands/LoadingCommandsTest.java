@@ -26,7 +26,6 @@ import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
-import net.minecraft.network.NetHandlerPlayServer;
 import net.minecraft.scoreboard.Scoreboard;
 import ralnovik.client.selector.LOTRGUIContainer;
 import ralnovik.common.ModRun;
@@ -46,13 +45,6 @@ public class LoadingCommandsTest {
 
 	private static boolean inTeam(String player, LOTRFaction faction) {
 		return board.func_96508_e(faction.toString()).func_96670_d().contains(player);
-	}
-
-	// the stand-in's login leaves players without the connection the host gives them, which teleports go through
-	private static EntityPlayerMP connected(String name) {
-		EntityPlayerMP player = ModRun.player(name);
-		if (player.field_71135_a == null) new NetHandlerPlayServer(Start.server, null, player);
-		return player;
 	}
 
 	private static GARBEVEXPlayerData inFaction(EntityPlayerMP player) {
@@ -79,7 +71,7 @@ public class LoadingCommandsTest {
 
 	@Test
 	public void factionjoinTeleportsPledgesAndMarksThePlayer() {
-		EntityPlayerMP player = connected("LoadingJoin");
+		EntityPlayerMP player = ModRun.player("LoadingJoin");
 		assertTrue(ModRun.run("/factionjoin LoadingJoin ROHAN 0 10 70 -20").contains("succesfull"));
 		LOTRPlayerData lotr = LOTRLevelData.getData(player);
 		assertEquals(LOTRFaction.ROHAN, lotr.getPledgeFaction());
@@ -99,7 +91,7 @@ public class LoadingCommandsTest {
 
 	@Test
 	public void factionremoveTakesThePlayerOutOfTheirFaction() {
-		EntityPlayerMP player = connected("LoadingRemove");
+		EntityPlayerMP player = ModRun.player("LoadingRemove");
 		ModRun.run("/factionjoin LoadingRemove DALE 0 0 70 0");
 		GARBEVEXFactionData dale = GARBEVEXFactionData.of(LOTRFaction.DALE);
 		dale.setLeader(player.getPersistentID());
@@ -167,7 +159,7 @@ public class LoadingCommandsTest {
 	@Test
 	public void playersAlreadyInAFactionAreNotJoinedAgain() {
 		ModRun.op("LoadingMember");
-		EntityPlayerMP player = connected("LoadingMember");
+		EntityPlayerMP player = ModRun.player("LoadingMember");
 		ModRun.run("/factionjoin LoadingMember GONDOR 0 0 70 0");
 		assertTrue(ModRun.run("/factionjoin LoadingMember MORDOR 0 0 70 0").contains("You already joined the faction"));
 		assertTrue(ModRun.run("/factionaccept LoadingMember").contains("You already joined the faction"));
@@ -289,7 +281,7 @@ public class LoadingCommandsTest {
 	@Test
 	public void wrongUsageAndOutOfRangeNumbersAreRefused() {
 		ModRun.op("LoadingWrong");
-		EntityPlayerMP player = connected("LoadingWrong");
+		EntityPlayerMP player = ModRun.player("LoadingWrong");
 		assertTrue(ModRun.run("/battlebanners 5 true").contains("battlebanners (radius) (on/off)"));
 		assertTrue(ModRun.run("as LoadingWrong /battlebanners 5").contains("battlebanners (radius) (on/off)"));
 		assertTrue(ModRun.run("as LoadingWrong /battlebanners 501 true").contains("commands.generic.num.tooBig"));

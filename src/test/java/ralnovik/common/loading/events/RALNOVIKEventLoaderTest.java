@@ -14,7 +14,6 @@ import org.junit.Test;
 import cpw.mods.fml.common.FMLCommonHandler;
 import cpw.mods.fml.common.gameevent.PlayerEvent;
 import cpw.mods.fml.common.gameevent.TickEvent;
-import cpw.mods.fml.common.launcher.Start;
 import garbevex.common.GARBEVEXPlayerData;
 import lotr.common.LOTRDimension;
 import lotr.common.LOTRLevelData;
@@ -31,7 +30,6 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
 import net.minecraft.nbt.NBTTagString;
-import net.minecraft.network.NetHandlerPlayServer;
 import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.ChatComponentTranslation;
@@ -41,7 +39,6 @@ import net.minecraft.world.WorldProvider;
 import net.minecraft.world.biome.BiomeGenBase;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.ServerChatEvent;
-import net.minecraftforge.event.entity.EntityEvent;
 import net.minecraftforge.event.entity.EntityJoinWorldEvent;
 import net.minecraftforge.event.entity.player.AttackEntityEvent;
 import net.minecraftforge.event.entity.player.PlayerDropsEvent;
@@ -151,8 +148,6 @@ public class RALNOVIKEventLoaderTest {
 	@Test
 	public void staffIslandThrowsOutNormalPlayers() {
 		EntityPlayerMP p = ModRun.player("LoaderTrespasser");
-		new NetHandlerPlayServer(Start.server, null, p); // the stand-in login attaches none
-		MinecraftForge.EVENT_BUS.post(new EntityEvent.EntityConstructing(p)); // nor posts this
 		p.func_70107_b(5, 70, 5);
 		inBiome(p, RALNOVIKBiomes.staffisland, 200);
 		assertEquals(-31704, p.field_70165_t, 0.001);
@@ -180,7 +175,6 @@ public class RALNOVIKEventLoaderTest {
 	@Test
 	public void haradOreBreaksOnlyWithTheBalchothPickaxe() {
 		EntityPlayerMP p = ModRun.player("LoaderMiner");
-		MinecraftForge.EVENT_BUS.post(new EntityEvent.EntityConstructing(p)); // the stand-in player never posts it
 		p.field_71071_by.field_70461_c = 0;
 		BlockEvent.BreakEvent bare = new BlockEvent.BreakEvent(0, 50, 0, world, RALNOVIKItems.HaradTribeOre, 0, p);
 		assertTrue(MinecraftForge.EVENT_BUS.post(bare));
