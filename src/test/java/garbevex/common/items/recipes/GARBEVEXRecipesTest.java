@@ -13,7 +13,6 @@ import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.inventory.InventoryCrafting;
 import net.minecraft.item.ItemStack;
-import net.minecraftforge.oredict.OreDictionary;
 import ralnovik.common.ModRun;
 
 public class GARBEVEXRecipesTest {
@@ -28,9 +27,6 @@ public class GARBEVEXRecipesTest {
 	@Test
 	public void levelledCraftsGiveTheirSkillXpOnlyFromTheRequiredLevel() {
 		EntityPlayerMP player = ModRun.player("RecipeCrafter");
-		// The real loader enters the vanilla ore names; the stand-in's dictionary starts empty.
-		if (OreDictionary.getOres("ingotIron").isEmpty()) OreDictionary.registerOre("ingotIron", Items.field_151042_j);
-		if (OreDictionary.getOres("stickWood").isEmpty()) OreDictionary.registerOre("stickWood", Items.field_151055_y);
 		ItemStack cobble = new ItemStack(Blocks.field_150347_e), iron = new ItemStack(Items.field_151042_j), stick = new ItemStack(Items.field_151055_y);
 		assertEquals(5, craft(player, Skill.MINING, new ItemStack(Blocks.field_150460_al), "XXXX XXXX", cobble, null));
 		assertEquals(0, craft(player, Skill.MINING, new ItemStack(Items.field_151035_b), "XXX Y  Y ", iron, stick));

@@ -8,11 +8,18 @@ import org.junit.Test;
 
 import garbevex.client.gui.helpmenu.GARBEVEXGuiBank;
 import garbevex.common.GARBEVEXPlayerData;
+import garbevex.common.items.buildwand.IWandItem;
+import garbevex.common.items.buildwand.util.EnumLock;
 import lotr.common.LOTRMod;
+import lotr.common.network.LOTRPacketHandler;
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
+import ralnovik.client.CommonProxy;
 import ralnovik.common.ModRun;
+import ralnovik.common.RALNOVIK;
+import ralnovik.common.RALNOVIKLastVersionItems;
 import ralnovik.common.config.GARBEVEXConfig;
 
 public class ItemsMessagesTest {
@@ -68,5 +75,37 @@ public class ItemsMessagesTest {
 		new C2SGetItem(new ItemStack(LOTRMod.silverCoin, 3)).sendToServer();
 		assertEquals(3, pd.money);
 		assertEquals(2, player.field_71071_by.field_70462_a[0].field_77994_a);
+	}
+
+	private static ItemStack hold(ItemStack stack) {
+		ModRun.CLIENT.field_71071_by.field_70462_a[ModRun.CLIENT.field_71071_by.field_70461_c] = stack;
+		return stack;
+	}
+
+	@Test
+	public void clientsideScreenMessageOpensTheScreenOnTheClient() {
+		LOTRPacketHandler.networkWrapper.sendTo(new GARBEVEXPacketClientsideGUI(CommonProxy.GUI_ID_BANK, 0, 64, 0), ModRun.CLIENT);
+		assertTrue(Minecraft.func_71410_x().field_71462_r instanceof GARBEVEXGuiBank);
+		Minecraft.func_71410_x().func_147108_a(null);
+	}
+
+	@Test
+	public void wandKeyPressCyclesTheHeldWandsMode() {
+		ItemStack wand = hold(new ItemStack(RALNOVIKLastVersionItems.itemIronWand));
+		IWandItem item = (IWandItem) wand.func_77973_b();
+		RALNOVIK.networkWrapper.sendToServer(new PacketWandActivate(true));
+		assertEquals(EnumLock.HORIZONTAL, item.getMode(wand));
+		hold(null);
+	}
+
+	@Test
+	public void releasesAndOtherHeldItemsChangeNothing() {
+		ItemStack wand = hold(new ItemStack(RALNOVIKLastVersionItems.itemIronWand));
+		RALNOVIK.networkWrapper.sendToServer(new PacketWandActivate(false));
+		assertEquals(EnumLock.NOLOCK, ((IWandItem) wand.func_77973_b()).getMode(wand));
+		ItemStack stick = hold(new ItemStack(Items.field_151055_y));
+		RALNOVIK.networkWrapper.sendToServer(new PacketWandActivate(true));
+		assertFalse(stick.func_77942_o());
+		hold(null);
 	}
 }
