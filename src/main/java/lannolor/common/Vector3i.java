@@ -28,9 +28,4 @@ public class Vector3i {
 	public int hashCode() {
 		return (x * 31 + y) * 31 + z;
 	}
-
-	@Override
-	public String toString() {
-		return x + ", " + y + ", " + z;
-	}
 }

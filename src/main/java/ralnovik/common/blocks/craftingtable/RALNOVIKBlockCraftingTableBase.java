@@ -18,14 +18,12 @@ import net.minecraft.world.World;
  * bottom, top, side.
  */
 public class RALNOVIKBlockCraftingTableBase extends Block {
-	public LOTRFaction tableFaction;
 	public int tableGUIID;
 	protected IIcon[] tableIcons = new IIcon[3];
 
 	public RALNOVIKBlockCraftingTableBase(Material material, LOTRFaction faction, int guiID) {
 		super(material);
 		func_149711_c(2.5F);
-		tableFaction = faction;
 		tableGUIID = guiID;
 	}
 

@@ -68,10 +68,7 @@ public class RALNOVIKRegisterItem {
 
 		public String tablenames;
 		public String KEYNAME;
-		public LOTRFaction faction;
 		public LOTRMaterial material;
-		public LOTRFoods drinks;
-		public LOTRLore.LoreCategory lore;
 		public Item Steel, Helmet, Chestplate, Leggings, Boots, Sword, Dagger, Spear, Battleaxe, Hammer, pikes, pickaxe, axe, shovel, hoe, bow, crossbow, lotrarmor, subarmor;
 		public Block block, forge;
 		public RALNOVIKBlockTable craftingtable;
@@ -92,9 +89,6 @@ public class RALNOVIKRegisterItem {
 				boolean hasHammer, boolean hasTable, boolean hasSpear, LOTRInvasions sharedInvasion, boolean hasDagger, boolean hasBattleaxe) {
 			this.tablenames = name;
 			this.KEYNAME = name;
-			this.faction = faction;
-			this.drinks = drinks;
-			this.lore = lore;
 
 			material = RALNOVIKReflection.generateMaterial(name.toUpperCase(), false, orcMaterial, uses, damage, protection, harvestLevel, speed, enchantability);
 			Steel = hasSteel ? item(new Item().func_77637_a(RALNOVIKCreativeTabs.tabMaterials), "steel") : craftItem;

@@ -6,8 +6,6 @@ import net.minecraft.world.World;
 
 public interface IWand
 {
-	public int getMaxBlocks();
-
 	/**
 	 * Copies the clicked block's face outward over the connected blocks of the same kind. Returns
 	 * whether anything was placed.

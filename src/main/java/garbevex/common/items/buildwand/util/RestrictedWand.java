@@ -30,12 +30,6 @@ public class RestrictedWand implements IWand
 	}
 
 	@Override
-	public int getMaxBlocks()
-	{
-		return maxBlocks;
-	}
-
-	@Override
 	public boolean placeBlocks(ItemStack wand, EntityPlayer player, World world, int x, int y, int z, int side, EnumLock mode, EnumLock faceLock)
 	{
 		ForgeDirection dir = ForgeDirection.getOrientation(side);

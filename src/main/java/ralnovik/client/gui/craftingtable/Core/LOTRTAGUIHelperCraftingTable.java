@@ -15,11 +15,8 @@ import net.minecraft.util.EnumChatFormatting;
 
 public class LOTRTAGUIHelperCraftingTable extends LOTRTAGUIHelper {
 
-	public final String tableName;
-
 	public LOTRTAGUIHelperCraftingTable(Container container, String tableName) {
 		super(container);
-		this.tableName = tableName;
 	}
 
 	public ItemStack getFuel() {

@@ -14,12 +14,7 @@ public abstract class SideDraw {
 	public Direction dir = Direction.YUp;
 	public boolean doubleSided;
 
-	/**
-	 * Hands the origin on to the box that does the drawing.
-	 */
 	protected void forwardTo(BoxDrawBasic boxDraw) {
 		boxDraw.at(x, y, z);
 	}
-
-	public abstract void draw();
 }

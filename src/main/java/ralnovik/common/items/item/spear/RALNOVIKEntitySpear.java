@@ -1,6 +1,5 @@
 package ralnovik.common.items.item.spear;
 
-import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.projectile.EntityArrow;
 import net.minecraft.world.World;
 
@@ -12,12 +11,6 @@ public class RALNOVIKEntitySpear extends EntityArrow
 	public RALNOVIKEntitySpear(World world)
 	{
 		super(world);
-		func_70239_b(4.0D);
-	}
-
-	public RALNOVIKEntitySpear(World world, EntityLivingBase thrower, float speed)
-	{
-		super(world, thrower, speed);
 		func_70239_b(4.0D);
 	}
 }
