@@ -177,12 +177,11 @@ public class RALNOVIKEventLoader {
                      
                     if(!result.isEmpty()) {
                         // The first cart found is the default. Any cart whose getPulling() is the
-                        // same entity as the horse's field_70154_o replaces it, and the last such
-                        // match wins.
+                        // ridden horse replaces it, and the last such match wins.
                         EntityCart closest = result.get(0);
                         
                         for(EntityCart cart : result) {
-                            if(cart.getPulling() == player.field_70154_o.field_70154_o)
+                            if(cart.getPulling() == player.field_70154_o)
                                 closest = cart;
                         }
                         

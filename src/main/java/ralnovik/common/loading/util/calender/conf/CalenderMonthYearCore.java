@@ -15,7 +15,7 @@ public class CalenderMonthYearCore {
 		}
 
 		/**
-		 * Returns null when no constant has that name.
+		 * A year with no constant of its own shows the last one, as the screen's paging does.
 		 */
 		public static CalenderYearCore getYear(String name) {
 			for (CalenderYearCore year : values()) {
@@ -23,7 +23,7 @@ public class CalenderMonthYearCore {
 					return year;
 				}
 			}
-			return null;
+			return values()[values().length - 1];
 		}
 	}
 
