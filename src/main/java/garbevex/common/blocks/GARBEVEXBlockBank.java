@@ -1,15 +1,17 @@
 package garbevex.common.blocks;
 
-import ralnovik.common.RALNOVIK;
+import ralnovik.client.CommonProxy;
 import ralnovik.common.items.core.RALNOVIKCreativeTabs;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.world.World;
 
 /**
- * A block that opens one proxy GUI (bank, shop, calendar) when used.
+ * A block that opens one proxy GUI (bank, shop, calendar) when used. These are screens with no
+ * container, so the server asks the user's client to open them.
  */
 public class GARBEVEXBlockBank extends Block {
 	private final int guiID;
@@ -25,7 +27,7 @@ public class GARBEVEXBlockBank extends Block {
 	@Override
 	public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int side, float hitX, float hitY, float hitZ) {
 		if (!world.field_72995_K) {
-			player.openGui(RALNOVIK.instance, guiID, world, x, y, z);
+			CommonProxy.sendClientsideGUI((EntityPlayerMP) player, guiID, x, y, z);
 		}
 		return true;
 	}

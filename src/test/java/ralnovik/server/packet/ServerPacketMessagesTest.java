@@ -4,18 +4,29 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
 import org.junit.Test;
+
+import cpw.mods.fml.common.launcher.Start;
 
 import garbevex.common.GARBEVEXFactionData;
 import lotr.common.fac.LOTRFaction;
 import lotr.common.fac.LOTRFactionRelations;
 import lotr.common.fac.LOTRFactionRelations.Relation;
 import ralnovik.common.ModRun;
+import ralnovik.server.GARBEVEXServerData;
+import ralnovik.server.icons.GARBEVEXMapIconsData;
+import ralnovik.server.icons.block.TileEntityBlockIcon;
 import ralnovik.server.territory.LOTRTerritory;
 import ralnovik.server.territory.TerritoryData;
 import ralnovik.server.territory.gui.RALNOVIKGuiMapWithTerritory;
 
 public class ServerPacketMessagesTest {
+	private static final Object STARTED = ModRun.CLIENT;
+
 	@Test
 	public void mapIconsAreAddedRemovedAndCleared() {
 		new S2CMapIconsClear().sendToAll();
@@ -72,5 +83,16 @@ public class ServerPacketMessagesTest {
 		assertEquals(Relation.MORTAL_ENEMY, LOTRFactionRelations.getRelations(a, b));
 		assertFalse(da.ally.contains(b) || db.ally.contains(a));
 		assertEquals(0, da.allyamount);
+	}
+
+	@Test
+	public void savingAnIconBlockAgainReplacesItsMapIcon() {
+		Start.server.func_71218_a(0).func_147455_a(85, 70, 85, new TileEntityBlockIcon());
+		new C2SUpdateMapblock(85, 70, 85, "Inn", "Beds", 3).sendToServer();
+		new C2SUpdateMapblock(85, 70, 85, "Tavern", "Ale", 4).sendToServer();
+		List<String> names = new ArrayList<String>();
+		for (GARBEVEXMapIconsData icon : GARBEVEXServerData.of().getMapIcon())
+			if (icon.PosX == 85 && icon.PosZ == 85) names.add(icon.Name + "/" + icon.Lore + "/" + icon.icon);
+		assertEquals(Arrays.asList("Tavern/Ale/4"), names);
 	}
 }

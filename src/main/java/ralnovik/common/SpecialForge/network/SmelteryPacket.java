@@ -22,6 +22,16 @@ public class SmelteryPacket implements RALNOVIKNetwork.RALNOVIKMessage {
     private int z;
     private int liquidIndex;
 
+    public SmelteryPacket() {
+    }
+
+    public SmelteryPacket(int x, int y, int z, int liquidIndex) {
+        this.x = x;
+        this.y = y;
+        this.z = z;
+        this.liquidIndex = liquidIndex;
+    }
+
     @Override
     public IMessage process(MessageContext ctx) {
         EntityPlayerMP entityplayer = ctx.getServerHandler().field_147369_b;

@@ -19,6 +19,7 @@ import lannolor.common.network.LOTRFANetworkHandler;
 import lannolor.common.scan.LOTRFAScanSteps;
 import lannolor.common.scan.LOTRFAScanner;
 import lotr.common.entity.LOTREntityNPCRespawner;
+import net.minecraft.client.Minecraft;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
@@ -126,5 +127,15 @@ public class RenameMessagesTest {
 		send(new LOTRFAPacketSTRScanGUIC2S(22, 60, 20, 10, 50, 10, 0, 0));
 		assertTrue(LOTRFAScanner.foodEntries.contains("loot_pantry"));
 		assertNotNull(LOTRFAScanner.lateScanSteps.get(steps));
+	}
+
+	@Test
+	public void renameBlockNamesTheScannerBlockOnServerAndClient() {
+		World client = Minecraft.func_71410_x().field_71441_e;
+		SERVER.field_70170_p.func_147449_b(972, 64, 970, StructureItems.scanner_mug);
+		client.func_147449_b(972, 64, 970, StructureItems.scanner_mug);
+		new C2SRenameBlock("loot_tavern", 972, 64, 970).sendToServer();
+		assertEquals("loot_tavern", ((LOTRFATileEntityBlockScannerLootTable) SERVER.field_70170_p.func_147438_o(972, 64, 970)).selected);
+		assertEquals("loot_tavern", ((LOTRFATileEntityBlockScannerLootTable) client.func_147438_o(972, 64, 970)).selected);
 	}
 }

@@ -4,15 +4,20 @@ import static org.junit.Assert.assertEquals;
 
 import org.junit.Test;
 
+import cpw.mods.fml.common.launcher.Start;
 import net.minecraft.client.Minecraft;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.World;
 import ralnovik.common.ModRun;
 import ralnovik.common.RALNOVIKLastVersionItems;
 import ralnovik.common.Catapult.entities.CatapultState;
 import ralnovik.common.Catapult.entities.EntityCatapult;
+import ralnovik.common.dungeons.chest.TileEntityDungeonChest;
 
 public class CatapultMessagesTest {
+	private static final Object STARTED = ModRun.CLIENT;
+
 	private static EntityCatapult spawn(World world) {
 		EntityCatapult catapult = new EntityCatapult(world);
 		world.func_72838_d(catapult);
@@ -42,5 +47,17 @@ public class CatapultMessagesTest {
 		catapult.setState(CatapultState.NOT_LOADED);
 		loaded.sendTo(ModRun.CLIENT);
 		assertEquals(CatapultState.LOADED, catapult.getState());
+	}
+
+	@Test
+	public void tileDataReachesTheClientsTile() {
+		TileEntityDungeonChest server = new TileEntityDungeonChest(), client = new TileEntityDungeonChest();
+		server.dungeonName = "Isengard";
+		Start.server.func_71218_a(0).func_147455_a(950, 64, 950, server);
+		Minecraft.func_71410_x().field_71441_e.func_147455_a(950, 64, 950, client);
+		NBTTagCompound data = new NBTTagCompound();
+		server.func_145841_b(data);
+		new PacketUpdate(950, 64, 950, data).sendTo(ModRun.CLIENT);
+		assertEquals("Isengard", client.dungeonName);
 	}
 }

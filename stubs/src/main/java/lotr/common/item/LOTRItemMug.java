@@ -4,9 +4,11 @@ package lotr.common.item;
 import java.util.ArrayList;
 import java.util.List;
 
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.potion.PotionEffect;
+import net.minecraft.world.World;
 
 public class LOTRItemMug extends LOTRItemFood {
     public final boolean isFullMug;
@@ -38,6 +40,17 @@ public class LOTRItemMug extends LOTRItemFood {
         drinkHealAmount = healAmount;
         drinkSaturation = saturation;
         return this;
+    }
+
+    // drinking gives the mug's effects
+    @Override
+    public ItemStack func_77654_b(ItemStack stack, World world, EntityPlayer player) {
+        if (!world.field_72995_K) {
+            for (PotionEffect effect : potionEffects) {
+                player.func_70690_d(new PotionEffect(effect));
+            }
+        }
+        return super.func_77654_b(stack, world, player);
     }
 
     public static boolean isItemFullDrink(ItemStack stack) {

@@ -38,6 +38,12 @@ public class LOTRWorldGenStructureBase2 extends WorldGenerator {
         notifyChanges = flag;
     }
 
+    // generating without a player's facing takes a random rotation
+    @Override
+    public boolean func_76484_a(World world, Random random, int i, int j, int k) {
+        return generateWithSetRotation(world, random, i, j, k, random.nextInt(4));
+    }
+
     public boolean generateWithSetRotation(World world, Random random, int i, int j, int k, int rotation) {
         return false;
     }

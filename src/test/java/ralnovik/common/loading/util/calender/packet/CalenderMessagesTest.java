@@ -1,14 +1,18 @@
 package ralnovik.common.loading.util.calender.packet;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
 import garbevex.common.GARBEVEXPlayerData;
 import net.minecraft.client.Minecraft;
+import net.minecraft.entity.Entity;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
+import net.minecraft.world.WorldServer;
 import ralnovik.common.ModRun;
+import ralnovik.common.entities.animals.RALNOVIKEntityPenguin;
 import ralnovik.common.loading.util.calender.CalenderCore;
 
 public class CalenderMessagesTest {
@@ -25,5 +29,19 @@ public class CalenderMessagesTest {
 	public void itemRewardGoesIntoTheInventory() {
 		new C2SCalenderItemReward(new ItemStack(Items.field_151045_i, 3)).sendToServer();
 		assertTrue(ModRun.CLIENT.field_71071_by.func_146028_b(Items.field_151045_i));
+	}
+
+	@Test
+	public void entityRewardSpawnsAtThePlayer() {
+		WorldServer world = (WorldServer) ModRun.CLIENT.field_70170_p;
+		CalenderCore.DAY25.entityReward = new RALNOVIKEntityPenguin(world);
+		try {
+			new C2SCalenderEntityReward(CalenderCore.DAY25.id).sendToServer();
+		} finally {
+			CalenderCore.DAY25.entityReward = null;
+		}
+		Entity spawned = (Entity) world.field_72996_f.get(world.field_72996_f.size() - 1);
+		assertTrue(spawned instanceof RALNOVIKEntityPenguin);
+		assertEquals((int) ModRun.CLIENT.field_70165_t + 0.5, spawned.field_70165_t, 0);
 	}
 }
