@@ -2,6 +2,7 @@ package ralnovik.client.SpecialForge.gui;
 
 import ralnovik.client.SpecialForge.gui.liquidSlots.ActiveContainerGui;
 import ralnovik.common.SpecialForge.containers.LidquidBarrelContainer;
+import ralnovik.common.SpecialForge.network.SmelteryPacket;
 import ralnovik.common.SpecialForge.tileentity.TileEntityLiquidLavaBarrel;
 
 import net.minecraft.client.resources.I18n;
@@ -25,6 +26,16 @@ public class LiquidTankGui extends ActiveContainerGui {
 	protected void func_146976_a(float f, int i, int j) {
 		field_146297_k.func_110434_K().func_110577_a(TEXTURE);
 		func_73729_b(field_147003_i, field_147009_r, 0, 0, field_146999_f, field_147000_g);
+	}
+
+	// A click on a liquid's line asks the server to drain that liquid first.
+	@Override
+	protected void func_73864_a(int mouseX, int mouseY, int button) {
+		int line = (mouseY - field_147009_r - 30) / 10;
+		if (mouseY >= field_147009_r + 30 && line < barrel.moltenMetal.size() && mouseX >= field_147003_i + 8 && mouseX < field_147003_i + field_146999_f - 8) {
+			new SmelteryPacket(barrel.field_145851_c, barrel.field_145848_d, barrel.field_145849_e, line).sendToServer();
+		}
+		super.func_73864_a(mouseX, mouseY, button);
 	}
 
 	@Override

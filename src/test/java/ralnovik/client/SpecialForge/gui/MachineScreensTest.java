@@ -12,6 +12,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.inventory.GuiContainer;
 import net.minecraft.inventory.Slot;
 import net.minecraft.world.World;
+import net.minecraftforge.fluids.FluidStack;
 import ralnovik.client.CommonProxy;
 import ralnovik.client.gui.craftingtable.TableNEIGUI;
 import ralnovik.common.ModRun;
@@ -22,6 +23,8 @@ import ralnovik.common.SpecialForge.blocks.showcase.BlockPipeGui;
 import ralnovik.common.SpecialForge.containers.ForgeContainer;
 import ralnovik.common.SpecialForge.containers.LidquidBarrelContainer;
 import ralnovik.common.SpecialForge.containers.ReforgerContainer;
+import ralnovik.common.SpecialForge.fluids.FluidRegister.fluidAdd;
+import ralnovik.common.SpecialForge.tileentity.TileEntityLiquidLavaBarrel;
 
 public class MachineScreensTest {
 	private static final Object STARTED = ModRun.CLIENT;
@@ -48,6 +51,26 @@ public class MachineScreensTest {
 		world.func_147449_b(930, 64, 920, RALNOVIKLastVersionItems.liquidPipeShowcase);
 		RALNOVIKLastVersionItems.liquidPipeShowcase.func_149727_a(world, 930, 64, 920, ModRun.CLIENT, 1, 0, 0, 0);
 		assertTrue(ModRun.CLIENT.field_71070_bA instanceof BlockPipeContainer);
+		MC.func_147108_a(null);
+	}
+
+	@Test
+	public void clickingALiquidInTheBarrelScreenDrainsItFirst() {
+		World server = Start.server.func_71218_a(0);
+		for (World w : new World[] { server, MC.field_71441_e }) {
+			w.func_147449_b(940, 64, 920, RALNOVIKLastVersionItems.blockLavaBarrel);
+			TileEntityLiquidLavaBarrel barrel = (TileEntityLiquidLavaBarrel) w.func_147438_o(940, 64, 920);
+			barrel.moltenMetal.add(new FluidStack(fluidAdd.gold.moltenFluid, 10));
+			barrel.moltenMetal.add(new FluidStack(fluidAdd.iron.moltenFluid, 20));
+			barrel.moltenMetal.add(new FluidStack(fluidAdd.tin.moltenFluid, 30));
+		}
+		MC.field_71439_g.openGui(RALNOVIK.instance, CommonProxy.GUI_ID_LIQUIDBARREL, MC.field_71441_e, 940, 64, 920);
+		LiquidTankGui screen = (LiquidTankGui) MC.field_71462_r;
+		screen.func_73864_a(screen.field_147003_i + 10, screen.field_147009_r + 51, 0);
+		TileEntityLiquidLavaBarrel barrel = (TileEntityLiquidLavaBarrel) server.func_147438_o(940, 64, 920);
+		assertSame(fluidAdd.tin.moltenFluid, barrel.moltenMetal.get(0).fluid);
+		assertSame(fluidAdd.gold.moltenFluid, barrel.moltenMetal.get(1).fluid);
+		assertEquals(3, barrel.moltenMetal.size());
 		MC.func_147108_a(null);
 	}
 }
