@@ -14,13 +14,11 @@ public class LOTRAchievement {
 
     public Category category;
     public int ID;
-    public ItemStack icon;
     public String name;
 
     public LOTRAchievement(Category category, int id, ItemStack icon, String name) {
         this.category = category;
         this.ID = id;
-        this.icon = icon;
         this.name = name;
         category.list.add(this);
     }

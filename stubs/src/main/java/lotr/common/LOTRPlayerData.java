@@ -16,7 +16,6 @@ import lotr.common.world.map.LOTRWaypoint;
 import net.minecraft.entity.player.EntityPlayer;
 
 public class LOTRPlayerData {
-    private UUID playerUUID;
     private Map<LOTRFaction, Float> alignments = new HashMap<LOTRFaction, Float>();
     private LOTRFaction pledgeFaction;
     private LOTRFaction brokenPledgeFaction;
@@ -32,7 +31,6 @@ public class LOTRPlayerData {
     private Set<LOTRWaypoint.Region> unlockedFTRegions = new HashSet<LOTRWaypoint.Region>();
 
     public LOTRPlayerData(UUID uuid) {
-        playerUUID = uuid;
     }
 
     public float getAlignment(LOTRFaction faction) {

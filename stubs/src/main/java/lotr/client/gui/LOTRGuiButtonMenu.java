@@ -7,13 +7,11 @@ import net.minecraft.client.gui.GuiScreen;
 public class LOTRGuiButtonMenu extends GuiButton {
     public final LOTRGuiMenu parentGUI;
     public final Class<? extends GuiScreen> menuScreenClass;
-    public final int menuKeyCode;
 
     public LOTRGuiButtonMenu(LOTRGuiMenu gui, int id, int x, int y, Class<? extends GuiScreen> cls, String name, int key) {
         super(id, x, y, 32, 32, name);
         parentGUI = gui;
         menuScreenClass = cls;
-        menuKeyCode = key;
     }
 
     public boolean canDisplayMenu() {

@@ -25,7 +25,6 @@ public class LOTRGuiMap extends LOTRGuiScreenBase {
 
     public int xSize = 176;
     public int ySize = 256;
-    public int guiLeft;
     public int guiTop;
     private List<LOTRGuiMapWidget> mapWidgets = new ArrayList<LOTRGuiMapWidget>();
     private LOTRGuiMapWidget widgetAddCWP;
@@ -66,14 +65,10 @@ public class LOTRGuiMap extends LOTRGuiScreenBase {
     }
 
     public static class PlayerLocationInfo {
-        public final GameProfile profile;
         public final double posX;
-        public final double posZ;
 
         public PlayerLocationInfo(GameProfile profile, double x, double z) {
-            this.profile = profile;
             posX = x;
-            posZ = z;
         }
     }
 }

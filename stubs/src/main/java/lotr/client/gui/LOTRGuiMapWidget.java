@@ -6,8 +6,6 @@ public class LOTRGuiMapWidget {
     private final int yPos;
     public final int width;
     public final String name;
-    public final int texU;
-    public final int texV;
     public boolean visible = true;
 
     public LOTRGuiMapWidget(int x, int y, int width, String name, int u, int v) {
@@ -15,8 +13,6 @@ public class LOTRGuiMapWidget {
         yPos = y;
         this.width = width;
         this.name = name;
-        texU = u;
-        texV = v;
     }
 
     // negative positions count back from the right or bottom edge of the map

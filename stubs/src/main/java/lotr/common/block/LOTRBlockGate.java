@@ -5,11 +5,8 @@ import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
 
 public class LOTRBlockGate extends Block {
-    public boolean fullBlockGate;
-
     public LOTRBlockGate(Material material, boolean full) {
         super(material);
-        fullBlockGate = full;
     }
 
     public static LOTRBlockGate createMetal(boolean full) {

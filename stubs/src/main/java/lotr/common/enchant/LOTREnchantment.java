@@ -6,9 +6,6 @@ public class LOTREnchantment {
     public static LOTREnchantment durable2 = new LOTREnchantmentDurability("durable2", 1.5F);
     public static LOTREnchantment durable3 = new LOTREnchantmentDurability("durable3", 2.0F);
 
-    public String enchantName;
-
     public LOTREnchantment(String name) {
-        enchantName = name;
     }
 }

@@ -3,12 +3,10 @@ package lotr.common.fac;
 
 public class LOTRAlignmentValues {
     public static class AlignmentBonus {
-        public float bonus;
         public String name;
         public boolean needsTranslation = true;
 
         public AlignmentBonus(float bonus, String name) {
-            this.bonus = bonus;
             this.name = name;
         }
     }

@@ -2,13 +2,6 @@
 package lotr.common.fac;
 
 public class LOTRMapRegion {
-    public int mapX;
-    public int mapY;
-    public int radius;
-
     public LOTRMapRegion(int x, int y, int r) {
-        mapX = x;
-        mapY = y;
-        radius = r;
     }
 }

@@ -13,19 +13,9 @@ import net.minecraft.world.World;
 
 public class LOTRContainerCraftingTable extends Container {
     public List<IRecipe> recipeList;
-    public Block tableBlock;
-    public World worldObj;
-    public int tableX;
-    public int tableY;
-    public int tableZ;
 
     public LOTRContainerCraftingTable(InventoryPlayer inv, World world, int i, int j, int k, List<IRecipe> recipes, Block block) {
-        worldObj = world;
-        tableX = i;
-        tableY = j;
-        tableZ = k;
         recipeList = recipes;
-        tableBlock = block;
     }
 
     public static class Morgul extends LOTRContainerCraftingTable {

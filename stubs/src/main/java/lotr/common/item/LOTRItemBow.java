@@ -4,13 +4,9 @@ package lotr.common.item;
 import net.minecraft.item.ItemBow;
 
 public class LOTRItemBow extends ItemBow {
-    public final LOTRMaterial bowMaterial;
-    public final double arrowDamageFactor;
     public int drawTime;
 
     public LOTRItemBow(LOTRMaterial material, double damageFactor) {
-        bowMaterial = material;
-        arrowDamageFactor = damageFactor;
     }
 
     public LOTRItemBow setDrawTime(int ticks) {

@@ -13,7 +13,6 @@ import net.minecraft.world.World;
 public class LOTRItemMug extends LOTRItemFood {
     public final boolean isFullMug;
     public final boolean isBrewable;
-    public final boolean isFoodDrink;
     public final float alcoholicity;
     public int drinkHealAmount;
     public float drinkSaturation;
@@ -27,7 +26,6 @@ public class LOTRItemMug extends LOTRItemFood {
         super(0, 0.0F, false);
         isFullMug = full;
         isBrewable = brewable;
-        isFoodDrink = food;
         this.alcoholicity = alcoholicity;
     }
 

@@ -4,12 +4,10 @@ package lotr.common.item;
 import net.minecraft.item.ItemSword;
 
 public class LOTRItemSword extends ItemSword {
-    public final LOTRMaterial lotrMaterial;
     protected float lotrWeaponDamage;
 
     public LOTRItemSword(LOTRMaterial material) {
         super(material.toToolMaterial());
-        lotrMaterial = material;
         lotrWeaponDamage = 4.0F + material.toToolMaterial().func_78000_c();
     }
 

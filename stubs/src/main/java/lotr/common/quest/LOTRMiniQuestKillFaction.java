@@ -4,9 +4,6 @@ package lotr.common.quest;
 import lotr.common.fac.LOTRFaction;
 
 public class LOTRMiniQuestKillFaction extends LOTRMiniQuest {
-    public LOTRFaction killFaction;
-    public int killCount;
-
     public static class QFKillFaction {
         public String name;
         public LOTRFaction killFaction;

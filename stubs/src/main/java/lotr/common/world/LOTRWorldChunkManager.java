@@ -7,11 +7,6 @@ import net.minecraft.world.World;
 import net.minecraft.world.biome.WorldChunkManager;
 
 public class LOTRWorldChunkManager extends WorldChunkManager {
-    public final World worldObj;
-    public final LOTRDimension lotrDimension;
-
     public LOTRWorldChunkManager(World world, LOTRDimension dim) {
-        worldObj = world;
-        lotrDimension = dim;
     }
 }

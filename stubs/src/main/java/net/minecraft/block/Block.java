@@ -393,10 +393,6 @@ public class Block {
         public String func_150496_b() {
             return func_150495_a();
         }
-
-        public String func_150498_e() {
-            return "step." + field_150501_a;
-        }
     }
 
     static {

@@ -2,13 +2,8 @@
 package net.minecraft.block;
 
 public class BlockStairs extends Block {
-    private final Block field_150149_b;
-    private final int field_150151_M;
-
     protected BlockStairs(Block modelBlock, int modelMeta) {
         super(modelBlock.func_149688_o());
-        field_150149_b = modelBlock;
-        field_150151_M = modelMeta;
         func_149672_a(modelBlock.field_149762_H);
     }
 

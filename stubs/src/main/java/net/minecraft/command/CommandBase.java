@@ -35,10 +35,6 @@ public abstract class CommandBase implements ICommand {
         return null;
     }
 
-    public boolean func_82358_a(String[] args, int index) {
-        return false;
-    }
-
     public int compareTo(Object other) {
         return func_71517_b().compareTo(((ICommand) other).func_71517_b());
     }

@@ -12,23 +12,9 @@ public class CreativeTabs {
     public static final CreativeTabs field_78038_k = new CreativeTabs("brewing");
 
     private final int field_78033_n;
-    private final String field_78034_o;
 
     public CreativeTabs(String label) {
         field_78033_n = field_78032_a.size();
-        field_78034_o = label;
         field_78032_a.add(this);
-    }
-
-    public int func_78021_a() {
-        return field_78033_n;
-    }
-
-    public String func_78013_b() {
-        return field_78034_o;
-    }
-
-    public String func_78024_c() {
-        return "itemGroup." + field_78034_o;
     }
 }

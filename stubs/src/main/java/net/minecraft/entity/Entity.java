@@ -130,13 +130,6 @@ public class Entity {
         this.func_70037_a(nbt);
     }
 
-    public NBTTagCompound getEntityData() {
-        if (this.customEntityData == null) {
-            this.customEntityData = new NBTTagCompound();
-        }
-        return this.customEntityData;
-    }
-
     public String registerExtendedProperties(String identifier, IExtendedEntityProperties properties) {
         this.extendedProperties.put(identifier, properties);
         properties.init(this, this.field_70170_p);

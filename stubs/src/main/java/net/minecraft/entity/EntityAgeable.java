@@ -14,10 +14,6 @@ public class EntityAgeable extends EntityCreature {
         return this.growingAge;
     }
 
-    public void func_70873_a(int age) {
-        this.growingAge = age;
-    }
-
     public boolean func_70631_g_() {
         return this.growingAge < 0;
     }

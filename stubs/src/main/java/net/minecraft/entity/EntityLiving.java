@@ -8,7 +8,6 @@ import net.minecraft.world.World;
 
 public class EntityLiving extends EntityLivingBase {
     public EntityAITasks field_70714_bg = new EntityAITasks();
-    public EntityAITasks field_70715_bh = new EntityAITasks();
     private final PathNavigate navigator = new PathNavigate();
     private EntityLivingBase attackTarget;
     private String customNameTag = "";

@@ -10,7 +10,6 @@ import net.minecraft.item.ItemStack;
 public class Container {
     public List<Slot> field_75151_b = new ArrayList<Slot>();
     protected List<ICrafting> field_75149_d = new ArrayList<ICrafting>();
-    public int field_75152_c;
 
     protected Slot func_75146_a(Slot slot) {
         slot.field_75222_d = this.field_75151_b.size();

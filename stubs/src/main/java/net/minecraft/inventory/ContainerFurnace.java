@@ -5,10 +5,7 @@ import net.minecraft.entity.player.InventoryPlayer;
 import net.minecraft.tileentity.TileEntityFurnace;
 
 public class ContainerFurnace extends Container {
-    private final TileEntityFurnace tileFurnace;
-
     public ContainerFurnace(InventoryPlayer playerInv, TileEntityFurnace furnace) {
-        this.tileFurnace = furnace;
         this.func_75146_a(new Slot(furnace, 0, 56, 17));
         this.func_75146_a(new Slot(furnace, 1, 56, 53));
         this.func_75146_a(new Slot(furnace, 2, 116, 35));

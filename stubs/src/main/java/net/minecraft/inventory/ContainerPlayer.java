@@ -6,12 +6,8 @@ import net.minecraft.entity.player.InventoryPlayer;
 
 public class ContainerPlayer extends Container {
     private final InventoryCrafting craftMatrix = new InventoryCrafting(this, 2, 2);
-    private final boolean isLocalWorld;
-    private final EntityPlayer thePlayer;
 
     public ContainerPlayer(InventoryPlayer playerInv, boolean localWorld, EntityPlayer player) {
-        this.isLocalWorld = localWorld;
-        this.thePlayer = player;
         for (int i = 0; i < 4; i++) {
             this.func_75146_a(new Slot(this.craftMatrix, i, 88 + (i % 2) * 18, 26 + (i / 2) * 18));
         }

@@ -6,16 +6,12 @@ import net.minecraft.world.World;
 
 public class ContainerWorkbench extends Container {
     public InventoryCrafting field_75162_e = new InventoryCrafting(this, 3, 3);
-    private final World worldObj;
     private final int posX;
     private final int posY;
-    private final int posZ;
 
     public ContainerWorkbench(InventoryPlayer playerInv, World world, int x, int y, int z) {
-        this.worldObj = world;
         this.posX = x;
         this.posY = y;
-        this.posZ = z;
         for (int i = 0; i < 9; i++) {
             this.func_75146_a(new Slot(this.field_75162_e, i, 30 + (i % 3) * 18, 17 + (i / 3) * 18));
         }

@@ -7,10 +7,8 @@ import net.minecraft.item.ItemStack;
 public class InventoryCrafting implements IInventory {
     private final ItemStack[] stackList;
     private final int inventoryWidth;
-    private final Container eventHandler;
 
     public InventoryCrafting(Container container, int width, int height) {
-        this.eventHandler = container;
         this.inventoryWidth = width;
         this.stackList = new ItemStack[width * height];
     }

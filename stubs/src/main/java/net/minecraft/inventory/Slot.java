@@ -18,10 +18,6 @@ public class Slot {
         this.field_75221_f = y;
     }
 
-    public int getSlotIndex() {
-        return this.slotIndex;
-    }
-
     public ItemStack func_75211_c() {
         return this.field_75224_c.func_70301_a(this.slotIndex);
     }

@@ -68,14 +68,6 @@ public class Item {
             return damage;
         }
 
-        public int func_77996_d() {
-            return harvestLevel;
-        }
-
-        public int func_77995_e() {
-            return enchantability;
-        }
-
         public ItemStack getRepairItemStack() {
             return customCraftingMaterial == null ? null : new ItemStack(customCraftingMaterial);
         }

@@ -4,15 +4,11 @@ package net.minecraft.item;
 import net.minecraft.nbt.NBTTagCompound;
 
 public class ItemArmor extends Item {
-    public final int field_77881_a;
     public final int field_77879_b;
-    public final int field_77880_c;
     private final ArmorMaterial field_77878_bZ;
 
     public ItemArmor(ArmorMaterial material, int renderIndex, int armorType) {
         field_77878_bZ = material;
-        field_77881_a = armorType;
-        field_77880_c = renderIndex;
         field_77879_b = material.func_78044_b(armorType);
         func_77656_e(material.func_78046_a(armorType));
         field_77777_bU = 1;
@@ -20,14 +16,6 @@ public class ItemArmor extends Item {
 
     public ArmorMaterial func_82812_d() {
         return field_77878_bZ;
-    }
-
-    public int func_82814_b(ItemStack stack) {
-        NBTTagCompound tag = stack.func_77978_p();
-        if (tag != null && tag.func_74764_b("display") && tag.func_74775_l("display").func_74764_b("color")) {
-            return tag.func_74775_l("display").func_74762_e("color");
-        }
-        return field_77878_bZ == ArmorMaterial.CLOTH ? 10511680 : -1;
     }
 
     public void func_82813_b(ItemStack stack, int colour) {
@@ -61,10 +49,6 @@ public class ItemArmor extends Item {
 
         public int func_78044_b(int armorType) {
             return damageReductionAmountArray[armorType];
-        }
-
-        public int func_78045_a() {
-            return enchantability;
         }
 
         public Item func_151685_b() {

@@ -6,10 +6,7 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.world.World;
 
 public class ItemBucket extends Item {
-    private final Block field_77876_a;
-
     public ItemBucket(Block contents) {
-        field_77876_a = contents;
         field_77777_bU = 1;
     }
 

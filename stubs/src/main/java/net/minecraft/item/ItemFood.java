@@ -5,27 +5,11 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.world.World;
 
 public class ItemFood extends Item {
-    private final int field_77853_b;
-    private final float field_77854_c;
     private final boolean field_77856_bY;
     private boolean field_77852_bZ;
 
     public ItemFood(int healAmount, float saturation, boolean wolfsFavouriteMeat) {
-        field_77853_b = healAmount;
-        field_77854_c = saturation;
         field_77856_bY = wolfsFavouriteMeat;
-    }
-
-    public ItemFood(int healAmount, boolean wolfsFavouriteMeat) {
-        this(healAmount, 0.6F, wolfsFavouriteMeat);
-    }
-
-    public int func_150905_g(ItemStack stack) {
-        return field_77853_b;
-    }
-
-    public float func_150906_h(ItemStack stack) {
-        return field_77854_c;
     }
 
     public ItemFood func_77848_i() {

@@ -2,10 +2,7 @@
 package net.minecraft.item;
 
 public class ItemMinecart extends Item {
-    private final int minecartType;
-
     public ItemMinecart(int type) {
         field_77777_bU = 1;
-        minecartType = type;
     }
 }

@@ -16,10 +16,6 @@ public class ItemSword extends Item {
         field_150934_a = 4.0F + material.func_78000_c();
     }
 
-    public float func_150931_i() {
-        return field_150933_b.func_78000_c();
-    }
-
     public String func_150932_j() {
         return field_150933_b.toString();
     }

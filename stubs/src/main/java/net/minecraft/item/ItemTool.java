@@ -26,10 +26,6 @@ public class ItemTool extends Item {
         return field_77862_b;
     }
 
-    public String func_77861_e() {
-        return field_77862_b.toString();
-    }
-
     @Override
     public float func_150893_a(ItemStack stack, Block block) {
         return field_150914_c.contains(block) ? field_77864_a : 1.0F;

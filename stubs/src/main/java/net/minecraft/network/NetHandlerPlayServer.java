@@ -7,12 +7,10 @@ import net.minecraft.server.MinecraftServer;
 
 public class NetHandlerPlayServer {
     private final MinecraftServer field_147367_d;
-    public final NetworkManager field_147371_a;
     public EntityPlayerMP field_147369_b;
 
     public NetHandlerPlayServer(MinecraftServer server, NetworkManager manager, EntityPlayerMP player) {
         field_147367_d = server;
-        field_147371_a = manager;
         field_147369_b = player;
         player.field_71135_a = this;
     }

@@ -34,16 +34,13 @@ public class Potion {
 
     public final int field_76415_H;
     private final boolean isBadEffect;
-    private final int liquidColor;
     private String name = "";
-    private int statusIconIndex = -1;
     private final Map<IAttribute, AttributeModifier> attributeModifiers = new LinkedHashMap<IAttribute, AttributeModifier>();
 
     protected Potion(int id, boolean isBadEffect, int liquidColor) {
         this.field_76415_H = id;
         field_76425_a[id] = this;
         this.isBadEffect = isBadEffect;
-        this.liquidColor = liquidColor;
     }
 
     public Potion func_76390_b(String name) {
@@ -53,23 +50,6 @@ public class Potion {
 
     public String func_76393_a() {
         return this.name;
-    }
-
-    protected Potion func_76399_b(int column, int row) {
-        this.statusIconIndex = column + row * 8;
-        return this;
-    }
-
-    public int func_76392_e() {
-        return this.statusIconIndex;
-    }
-
-    public boolean func_76398_f() {
-        return this.isBadEffect;
-    }
-
-    public int func_76401_j() {
-        return this.liquidColor;
     }
 
     public void func_76394_a(EntityLivingBase entity, int amplifier) {

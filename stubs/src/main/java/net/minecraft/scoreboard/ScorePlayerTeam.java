@@ -6,15 +6,11 @@ import java.util.HashSet;
 import java.util.Set;
 
 public class ScorePlayerTeam {
-    private final Scoreboard field_96677_a;
-    private final String field_96675_b;
     private final Set<String> field_96676_c = new HashSet<String>();
     private String field_96674_e = "";
     private boolean field_96672_g = true;
 
     public ScorePlayerTeam(Scoreboard scoreboard, String name) {
-        field_96677_a = scoreboard;
-        field_96675_b = name;
     }
 
     public Collection<String> func_96670_d() {

@@ -27,20 +27,6 @@ public class TileEntity {
         classToNameMap.put(clazz, name);
     }
 
-    public static TileEntity func_145827_c(NBTTagCompound nbt) {
-        Class<? extends TileEntity> clazz = nameToClassMap.get(nbt.func_74779_i("id"));
-        if (clazz == null) {
-            return null;
-        }
-        try {
-            TileEntity tile = clazz.newInstance();
-            tile.func_145839_a(nbt);
-            return tile;
-        } catch (ReflectiveOperationException e) {
-            return null;
-        }
-    }
-
     public World func_145831_w() {
         return this.field_145850_b;
     }

@@ -8,14 +8,12 @@ import net.minecraft.entity.player.EntityPlayer;
 public class DamageSource {
     public static DamageSource field_76376_m = new DamageSource("magic");
     public static DamageSource field_76377_j = new DamageSource("generic");
-    public String field_76373_n;
     private boolean field_76374_o;
     private boolean projectile;
     private Entity field_76386_o;
     private Entity field_76387_p;
 
     public DamageSource(String type) {
-        field_76373_n = type;
     }
 
     private DamageSource(String type, Entity direct, Entity attacker) {

@@ -2,12 +2,7 @@
 package net.minecraft.world;
 
 public final class WorldSettings {
-    private final long field_77174_a;
-    private final GameType field_77172_b;
-
     public WorldSettings(long seed, GameType gameType) {
-        field_77174_a = seed;
-        field_77172_b = gameType;
     }
 
     public static enum GameType {

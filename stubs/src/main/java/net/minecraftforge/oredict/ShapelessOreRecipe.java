@@ -5,7 +5,6 @@ import java.util.ArrayList;
 
 import net.minecraft.block.Block;
 import net.minecraft.inventory.InventoryCrafting;
-import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.crafting.IRecipe;
 import net.minecraft.world.World;
@@ -16,10 +15,6 @@ public class ShapelessOreRecipe implements IRecipe {
     private ArrayList<Object> input = new ArrayList<Object>();
 
     public ShapelessOreRecipe(Block result, Object... recipe) {
-        this(new ItemStack(result), recipe);
-    }
-
-    public ShapelessOreRecipe(Item result, Object... recipe) {
         this(new ItemStack(result), recipe);
     }
 

@@ -4,9 +4,6 @@ package cpw.mods.fml.client;
 import net.minecraft.client.gui.GuiScreen;
 
 public class GuiModList extends GuiScreen {
-    public final GuiScreen mainMenu;
-
     public GuiModList(GuiScreen mainMenu) {
-        this.mainMenu = mainMenu;
     }
 }

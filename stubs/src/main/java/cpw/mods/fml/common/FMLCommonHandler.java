@@ -3,7 +3,6 @@ package cpw.mods.fml.common;
 
 import cpw.mods.fml.common.eventhandler.EventBus;
 import cpw.mods.fml.relauncher.Side;
-import net.minecraft.server.MinecraftServer;
 
 public class FMLCommonHandler {
     private static final FMLCommonHandler INSTANCE = new FMLCommonHandler();
@@ -34,10 +33,6 @@ public class FMLCommonHandler {
 
     public void setEffectiveSide(Side side) {
         this.effectiveSide = side;
-    }
-
-    public MinecraftServer getMinecraftServerInstance() {
-        return MinecraftServer.func_71276_C();
     }
 
     public ModContainer findContainerFor(Object mod) {

@@ -5,13 +5,6 @@ import net.minecraft.entity.EntityCreature;
 import net.minecraft.entity.ai.EntityAIBase;
 
 public class LOTREntityAIAttackOnCollide extends EntityAIBase {
-    private final EntityCreature theOwner;
-    private final double moveSpeed;
-    private final boolean sightNotRequired;
-
     public LOTREntityAIAttackOnCollide(EntityCreature entity, double speed, boolean noSight) {
-        theOwner = entity;
-        moveSpeed = speed;
-        sightNotRequired = noSight;
     }
 }

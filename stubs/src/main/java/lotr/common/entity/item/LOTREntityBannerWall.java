@@ -8,10 +8,6 @@ import net.minecraft.world.World;
 public class LOTREntityBannerWall extends EntityHanging {
     private LOTRItemBanner.BannerType bannerType;
 
-    public LOTREntityBannerWall(World world) {
-        super(world);
-    }
-
     public LOTREntityBannerWall(World world, int x, int y, int z, int dir) {
         super(world);
         field_146063_b = x;

@@ -2,11 +2,9 @@
 package lotr.common.entity.npc;
 
 public class LOTRFamilyInfo {
-    private final LOTREntityNPC theEntity;
     private int age;
 
     public LOTRFamilyInfo(LOTREntityNPC npc) {
-        theEntity = npc;
     }
 
     public int getAge() {

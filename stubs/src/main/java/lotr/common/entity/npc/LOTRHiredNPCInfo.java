@@ -4,14 +4,12 @@ package lotr.common.entity.npc;
 import net.minecraft.entity.player.EntityPlayer;
 
 public class LOTRHiredNPCInfo {
-    private final LOTREntityNPC theEntity;
     private EntityPlayer hiringPlayer;
     private Task hiredTask;
     public boolean isActive;
     public float alignmentRequiredToCommand;
 
     public LOTRHiredNPCInfo(LOTREntityNPC npc) {
-        theEntity = npc;
     }
 
     public void setHiringPlayer(EntityPlayer player) {

@@ -10,13 +10,9 @@ public class LOTRSpeech {
 
     public static class SpeechBank {
         public final String name;
-        public final boolean isRandom;
-        public final List<String> allSpeeches;
 
         public SpeechBank(String name, boolean random, List<String> speeches) {
             this.name = name;
-            isRandom = random;
-            allSpeeches = speeches;
         }
     }
 }

@@ -207,11 +207,9 @@ public class LOTRTradeEntries {
     public static LOTRTradeEntries WOOD_ELF_SMITH_BUY = new LOTRTradeEntries(TradeType.BUY, new LOTRTradeEntry[0]);
     public static LOTRTradeEntries WOOD_ELF_SMITH_SELL = new LOTRTradeEntries(TradeType.SELL, new LOTRTradeEntry[0]);
 
-    public final TradeType tradeType;
     public LOTRTradeEntry[] tradeEntries;
 
     public LOTRTradeEntries(TradeType type, LOTRTradeEntry[] entries) {
-        tradeType = type;
         tradeEntries = entries;
     }
 

@@ -41,11 +41,9 @@ public class LOTRUnitTradeEntries {
     public static LOTRUnitTradeEntries UMBAR_CAPTAIN = new LOTRUnitTradeEntries(0.0F, new LOTRUnitTradeEntry[0]);
     public static LOTRUnitTradeEntries WOOD_ELF_CAPTAIN = new LOTRUnitTradeEntries(0.0F, new LOTRUnitTradeEntry[0]);
 
-    public final float alignmentRequired;
     public LOTRUnitTradeEntry[] tradeEntries;
 
     public LOTRUnitTradeEntries(float alignment, LOTRUnitTradeEntry[] entries) {
-        alignmentRequired = alignment;
         tradeEntries = entries;
     }
 }

@@ -9,7 +9,6 @@ import lotr.common.world.feature.LOTRTreeType;
 import net.minecraft.world.gen.feature.WorldGenerator;
 
 public class LOTRBiomeDecorator {
-    private final LOTRBiome biome;
     public int treesPerChunk;
     public int willowPerChunk;
     public int flowersPerChunk;
@@ -23,7 +22,6 @@ public class LOTRBiomeDecorator {
     public List<RandomStructure> randomStructures = new ArrayList<RandomStructure>();
 
     public LOTRBiomeDecorator(LOTRBiome biome) {
-        this.biome = biome;
     }
 
     public void clearTrees() {
@@ -48,22 +46,12 @@ public class LOTRBiomeDecorator {
     }
 
     public static class WeightedTree {
-        public final LOTRTreeType treeType;
-        public final int weight;
-
         public WeightedTree(LOTRTreeType treeType, int weight) {
-            this.treeType = treeType;
-            this.weight = weight;
         }
     }
 
     public static class RandomStructure {
-        public final WorldGenerator structureGen;
-        public final int chunkChance;
-
         public RandomStructure(WorldGenerator structureGen, int chunkChance) {
-            this.structureGen = structureGen;
-            this.chunkChance = chunkChance;
         }
     }
 }

@@ -5,12 +5,7 @@ import net.minecraft.block.Block;
 import net.minecraft.world.gen.feature.WorldGenAbstractTree;
 
 public class LOTRWorldGenDeadTrees extends WorldGenAbstractTree {
-    private final Block woodBlock;
-    private final int woodMeta;
-
     public LOTRWorldGenDeadTrees(Block block, int meta) {
         super(false);
-        woodBlock = block;
-        woodMeta = meta;
     }
 }

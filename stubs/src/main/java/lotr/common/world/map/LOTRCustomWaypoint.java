@@ -5,7 +5,6 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.world.World;
 
 public class LOTRCustomWaypoint implements LOTRAbstractWaypoint {
-    public String customName;
     public double mapX;
     public double mapY;
     public int xCoord;
@@ -15,7 +14,6 @@ public class LOTRCustomWaypoint implements LOTRAbstractWaypoint {
     public boolean sharedHidden;
 
     public LOTRCustomWaypoint(String name, double mapX, double mapY, int x, int y, int z) {
-        customName = name;
         this.mapX = mapX;
         this.mapY = mapY;
         xCoord = x;

@@ -6,12 +6,8 @@ import java.util.List;
 
 public class LOTRRoads {
     private static List<LOTRRoads> allRoads = new ArrayList<LOTRRoads>();
-    private final String roadName;
-    private final Object[] roadPoints;
 
     private LOTRRoads(String name, Object[] points) {
-        roadName = name;
-        roadPoints = points;
     }
 
     private static void registerRoad(String name, Object... points) {

@@ -7,11 +7,9 @@ import java.util.Map;
 import lotr.common.world.biome.LOTRBiome;
 
 public class LOTRBiomeInvasionSpawns {
-    public final LOTRBiome theBiome;
     public final Map<LOTRInvasions, LOTREventSpawner.EventChance> invasions = new EnumMap<LOTRInvasions, LOTREventSpawner.EventChance>(LOTRInvasions.class);
 
     public LOTRBiomeInvasionSpawns(LOTRBiome biome) {
-        theBiome = biome;
     }
 
     public void addInvasion(LOTRInvasions invasion, LOTREventSpawner.EventChance chance) {

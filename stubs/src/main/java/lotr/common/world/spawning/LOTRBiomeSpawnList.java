@@ -8,11 +8,9 @@ import java.util.List;
 import lotr.common.world.biome.LOTRBiome;
 
 public class LOTRBiomeSpawnList {
-    public final LOTRBiome theBiome;
     public final List<FactionContainer> factionContainers = new ArrayList<FactionContainer>();
 
     public LOTRBiomeSpawnList(LOTRBiome biome) {
-        theBiome = biome;
     }
 
     public static SpawnListContainer entry(LOTRSpawnList list, int weight) {
@@ -34,13 +32,9 @@ public class LOTRBiomeSpawnList {
     }
 
     public static class FactionContainer {
-        public final int baseWeight;
-        public final float conquestThreshold;
         public final List<SpawnListContainer> spawnLists = new ArrayList<SpawnListContainer>();
 
         public FactionContainer(int weight, float conquestThreshold) {
-            baseWeight = weight;
-            this.conquestThreshold = conquestThreshold;
         }
 
         public void add(SpawnListContainer... lists) {
@@ -50,12 +44,10 @@ public class LOTRBiomeSpawnList {
 
     public static class SpawnListContainer {
         public final LOTRSpawnList spawnList;
-        public final int weight;
         public int spawnChance;
 
         public SpawnListContainer(LOTRSpawnList list, int weight) {
             spawnList = list;
-            this.weight = weight;
         }
 
         public SpawnListContainer setSpawnChance(int chance) {

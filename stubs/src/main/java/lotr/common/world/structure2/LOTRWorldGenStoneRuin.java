@@ -2,13 +2,8 @@
 package lotr.common.world.structure2;
 
 public class LOTRWorldGenStoneRuin extends LOTRWorldGenStructureBase2 {
-    public final int minWidth;
-    public final int maxWidth;
-
     public LOTRWorldGenStoneRuin(int minWidth, int maxWidth) {
         super(false);
-        this.minWidth = minWidth;
-        this.maxWidth = maxWidth;
     }
 
     public static class DORWINION extends LOTRWorldGenStoneRuin {

@@ -12,14 +12,12 @@ import lotr.common.world.structure2.LOTRWorldGenStructureBase2;
 import net.minecraft.world.World;
 
 public class LOTRVillageGen {
-    public final LOTRBiome villageBiome;
     protected int gridScale;
     protected int gridRandomDisplace;
     protected float spawnChance;
     protected int villageChunkRadius;
 
     public LOTRVillageGen(LOTRBiome biome) {
-        villageBiome = biome;
     }
 
     protected AbstractInstance<?> createVillageInstance(World world, int x, int z, Random random, LocationInfo loc) {
@@ -27,21 +25,9 @@ public class LOTRVillageGen {
     }
 
     public static class AbstractInstance<V extends LOTRVillageGen> {
-        public final V theVillage;
-        public final World theWorld;
-        public final int centreX;
-        public final int centreZ;
-        public final Random instanceRand;
-        public final LocationInfo locationInfo;
         public final List<StructureInfo> structures = new ArrayList<StructureInfo>();
 
         public AbstractInstance(V village, World world, int x, int z, Random random, LocationInfo loc) {
-            theVillage = village;
-            theWorld = world;
-            centreX = x;
-            centreZ = z;
-            instanceRand = random;
-            locationInfo = loc;
         }
 
         protected void setupVillageProperties(Random random) {
@@ -72,18 +58,14 @@ public class LOTRVillageGen {
     }
 
     public static class StructureInfo {
-        public final LOTRWorldGenStructureBase2 structure;
         public final int x;
         public final int z;
         public final int rotation;
-        public final boolean force;
 
         public StructureInfo(LOTRWorldGenStructureBase2 structure, int x, int z, int rotation, boolean force) {
-            this.structure = structure;
             this.x = x;
             this.z = z;
             this.rotation = rotation;
-            this.force = force;
         }
     }
 }

@@ -4,11 +4,6 @@ package net.minecraft.block.material;
 public class MapColor {
     public static final MapColor field_151664_l = new MapColor(10, 9923917);
 
-    public final int field_76290_q;
-    public final int field_76291_p;
-
     private MapColor(int index, int colour) {
-        field_76290_q = index;
-        field_76291_p = colour;
     }
 }

@@ -25,14 +25,12 @@ public class Material {
     public static final Material field_151571_B = new Material(MapColor.field_151664_l);
     public static final Material field_151572_C = new Material(MapColor.field_151664_l);
 
-    private final MapColor mapColour;
     private boolean solid = true;
     private boolean opaque = true;
     private boolean burning;
     private boolean replaceable;
 
     public Material(MapColor mapColour) {
-        this.mapColour = mapColour;
     }
 
     private Material nonSolid() {

@@ -4,7 +4,6 @@ package net.minecraft.client.audio;
 import net.minecraft.util.ResourceLocation;
 
 public class PositionedSound implements ISound {
-    protected final ResourceLocation field_147664_a;
     protected float field_147662_b = 1.0F;
     protected float field_147663_c = 1.0F;
     protected float field_147660_d;
@@ -14,6 +13,5 @@ public class PositionedSound implements ISound {
     protected int field_147665_h;
 
     protected PositionedSound(ResourceLocation sound) {
-        this.field_147664_a = sound;
     }
 }

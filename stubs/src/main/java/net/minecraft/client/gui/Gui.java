@@ -9,9 +9,6 @@ public class Gui {
     public static void func_73734_a(int left, int top, int right, int bottom, int color) {
     }
 
-    public static void func_146110_a(int x, int y, float u, float v, int width, int height, float textureWidth, float textureHeight) {
-    }
-
     public void func_73730_a(int startX, int endX, int y, int color) {
     }
 

@@ -4,9 +4,6 @@ package net.minecraft.client.gui;
 import net.minecraft.client.network.NetHandlerPlayClient;
 
 public class GuiDownloadTerrain extends GuiScreen {
-    private NetHandlerPlayClient field_146594_a;
-
     public GuiDownloadTerrain(NetHandlerPlayClient handler) {
-        this.field_146594_a = handler;
     }
 }

@@ -2,9 +2,6 @@
 package net.minecraft.client.gui;
 
 public class GuiMultiplayer extends GuiScreen {
-    private GuiScreen field_146798_g;
-
     public GuiMultiplayer(GuiScreen parent) {
-        this.field_146798_g = parent;
     }
 }

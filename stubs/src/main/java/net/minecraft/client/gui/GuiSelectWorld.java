@@ -4,10 +4,7 @@ package net.minecraft.client.gui;
 import net.minecraft.client.resources.I18n;
 
 public class GuiSelectWorld extends GuiScreen {
-    protected GuiScreen field_146632_a;
-
     public GuiSelectWorld(GuiScreen parent) {
-        this.field_146632_a = parent;
     }
 
     public static GuiYesNo func_152129_a(GuiYesNoCallback callback, String worldName, int id) {

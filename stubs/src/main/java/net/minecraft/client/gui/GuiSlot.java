@@ -5,19 +5,11 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.Tessellator;
 
 public class GuiSlot {
-    protected final Minecraft field_148161_k;
     public int field_148155_a;
-    public int field_148158_l;
-    public int field_148153_b;
-    public int field_148154_c;
     protected final int field_148149_f;
 
     public GuiSlot(Minecraft mc, int width, int height, int top, int bottom, int slotHeight) {
-        this.field_148161_k = mc;
         this.field_148155_a = width;
-        this.field_148158_l = height;
-        this.field_148153_b = top;
-        this.field_148154_c = bottom;
         this.field_148149_f = slotHeight;
     }
 

@@ -2,7 +2,6 @@
 package net.minecraft.client.gui;
 
 public class GuiTextField extends Gui {
-    private final FontRenderer field_146211_a;
     public int field_146209_f;
     public int field_146210_g;
     public int field_146218_h;
@@ -19,7 +18,6 @@ public class GuiTextField extends Gui {
     private boolean field_146220_v = true;
 
     public GuiTextField(FontRenderer font, int x, int y, int width, int height) {
-        this.field_146211_a = font;
         this.field_146209_f = x;
         this.field_146210_g = y;
         this.field_146218_h = width;

@@ -16,8 +16,6 @@ public class ModelRenderer {
     public float field_78796_g;
     public float field_78808_h;
     public boolean field_78809_i;
-    public boolean field_78806_j = true;
-    public boolean field_78807_k;
     public List field_78804_l = new ArrayList();
     public List field_78805_m;
     public float field_82906_o;

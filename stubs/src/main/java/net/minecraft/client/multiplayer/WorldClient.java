@@ -6,11 +6,8 @@ import net.minecraft.world.World;
 import net.minecraft.world.WorldProvider;
 
 public class WorldClient extends World {
-    private NetHandlerPlayClient field_73035_a;
-
     public WorldClient(NetHandlerPlayClient handler, WorldProvider provider) {
         super(provider);
-        this.field_73035_a = handler;
         this.field_72995_K = true;
     }
 }

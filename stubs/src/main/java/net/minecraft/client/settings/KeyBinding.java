@@ -2,16 +2,12 @@
 package net.minecraft.client.settings;
 
 public class KeyBinding {
-    private final String field_74515_c;
-    private final String field_151471_f;
     private int field_74512_d;
     private boolean field_74513_e;
     private int field_151474_i;
 
     public KeyBinding(String description, int keyCode, String category) {
-        this.field_74515_c = description;
         this.field_74512_d = keyCode;
-        this.field_151471_f = category;
     }
 
     public boolean func_151468_f() {

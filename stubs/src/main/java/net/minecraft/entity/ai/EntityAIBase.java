@@ -12,9 +12,6 @@ public class EntityAIBase {
         return this.func_75250_a();
     }
 
-    public void func_75249_e() {
-    }
-
     public void func_75251_c() {
     }
 
@@ -23,9 +20,5 @@ public class EntityAIBase {
 
     public void func_75248_a(int bits) {
         this.mutexBits = bits;
-    }
-
-    public int func_75247_h() {
-        return this.mutexBits;
     }
 }

@@ -4,11 +4,9 @@ package net.minecraft.entity.ai;
 import net.minecraft.entity.passive.EntityAnimal;
 
 public class EntityAIMate extends EntityAIBase {
-    private final EntityAnimal animal;
     private final double speed;
 
     public EntityAIMate(EntityAnimal animal, double speed) {
-        this.animal = animal;
         this.speed = speed;
     }
 }

@@ -13,12 +13,7 @@ public class EntityAITasks {
     }
 
     public class EntityAITaskEntry {
-        public EntityAIBase field_75733_a;
-        public int field_75731_b;
-
         public EntityAITaskEntry(int priority, EntityAIBase task) {
-            this.field_75731_b = priority;
-            this.field_75733_a = task;
         }
     }
 }

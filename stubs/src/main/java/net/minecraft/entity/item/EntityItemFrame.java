@@ -15,8 +15,4 @@ public class EntityItemFrame extends EntityHanging {
     public ItemStack func_82335_i() {
         return this.displayed;
     }
-
-    public void func_82334_a(ItemStack stack) {
-        this.displayed = stack;
-    }
 }

@@ -4,7 +4,6 @@ package net.minecraft.item.crafting;
 import java.util.HashMap;
 import java.util.Map;
 
-import net.minecraft.block.Block;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 
@@ -15,10 +14,6 @@ public class FurnaceRecipes {
 
     public static FurnaceRecipes func_77602_a() {
         return field_77606_a;
-    }
-
-    public void func_151393_a(Block input, ItemStack output, float xp) {
-        func_151396_a(Item.func_150898_a(input), output, xp);
     }
 
     public void func_151396_a(Item input, ItemStack output, float xp) {
@@ -45,15 +40,5 @@ public class FurnaceRecipes {
 
     public Map func_77599_b() {
         return field_77604_b;
-    }
-
-    public float func_151398_b(ItemStack output) {
-        for (Object o : field_77605_c.entrySet()) {
-            Map.Entry entry = (Map.Entry) o;
-            if (((ItemStack) entry.getKey()).func_77969_a(output)) {
-                return (Float) entry.getValue();
-            }
-        }
-        return 0.0F;
     }
 }

@@ -5,11 +5,9 @@ import net.minecraft.world.World;
 import net.minecraft.world.WorldSettings;
 
 public class ItemInWorldManager {
-    public World field_73092_a;
     private WorldSettings.GameType field_73091_c = WorldSettings.GameType.NOT_SET;
 
     public ItemInWorldManager(World world) {
-        field_73092_a = world;
     }
 
     public void func_73076_a(WorldSettings.GameType type) {

@@ -4,11 +4,9 @@ package net.minecraft.world.storage;
 import net.minecraft.world.WorldSettings;
 
 public class WorldInfo {
-    private final WorldSettings settings;
     private final String field_76106_k;
 
     public WorldInfo(WorldSettings settings, String name) {
-        this.settings = settings;
         field_76106_k = name;
     }
 

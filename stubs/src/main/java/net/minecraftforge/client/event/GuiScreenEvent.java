@@ -40,13 +40,11 @@ public class GuiScreenEvent extends Event {
     public static class DrawScreenEvent extends GuiScreenEvent {
         public final int mouseX;
         public final int mouseY;
-        public final float renderPartialTicks;
 
         public DrawScreenEvent(GuiScreen gui, int mouseX, int mouseY, float renderPartialTicks) {
             super(gui);
             this.mouseX = mouseX;
             this.mouseY = mouseY;
-            this.renderPartialTicks = renderPartialTicks;
         }
 
         @Cancelable

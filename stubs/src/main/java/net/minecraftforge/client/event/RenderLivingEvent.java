@@ -1,7 +1,6 @@
 // Stand-in for the host's net.minecraftforge.client.event.RenderLivingEvent, written for this mod's calls.
 package net.minecraftforge.client.event;
 
-import cpw.mods.fml.common.eventhandler.Cancelable;
 import cpw.mods.fml.common.eventhandler.Event;
 import net.minecraft.entity.EntityLivingBase;
 
@@ -16,13 +15,6 @@ public class RenderLivingEvent extends Event {
         this.x = x;
         this.y = y;
         this.z = z;
-    }
-
-    @Cancelable
-    public static class Pre extends RenderLivingEvent {
-        public Pre(EntityLivingBase entity, double x, double y, double z) {
-            super(entity, x, y, z);
-        }
     }
 
     public static class Post extends RenderLivingEvent {

@@ -6,22 +6,13 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraftforge.event.entity.player.PlayerEvent;
 
 public class RenderPlayerEvent extends PlayerEvent {
-    public final float partialRenderTick;
-
     public RenderPlayerEvent(EntityPlayer player, float partialRenderTick) {
         super(player);
-        this.partialRenderTick = partialRenderTick;
     }
 
     @Cancelable
     public static class Pre extends RenderPlayerEvent {
         public Pre(EntityPlayer player, float partialRenderTick) {
-            super(player, partialRenderTick);
-        }
-    }
-
-    public static class Post extends RenderPlayerEvent {
-        public Post(EntityPlayer player, float partialRenderTick) {
             super(player, partialRenderTick);
         }
     }

@@ -8,20 +8,13 @@ import cpw.mods.fml.client.config.IConfigElement;
 
 public class ConfigElement implements IConfigElement {
     private final ConfigCategory category;
-    private final Property property;
 
     public ConfigElement(ConfigCategory category) {
         this.category = category;
-        this.property = null;
     }
 
     public ConfigElement(Property property) {
         this.category = null;
-        this.property = property;
-    }
-
-    public String getName() {
-        return category != null ? category.getName() : property.getName();
     }
 
     public List<IConfigElement> getChildElements() {

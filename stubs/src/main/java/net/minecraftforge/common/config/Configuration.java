@@ -152,16 +152,8 @@ public class Configuration {
         return get(category, key, Boolean.toString(defaultValue), comment, Property.Type.BOOLEAN);
     }
 
-    public Property get(String category, String key, int defaultValue) {
-        return get(category, key, defaultValue, null);
-    }
-
     public Property get(String category, String key, int defaultValue, String comment) {
         return get(category, key, Integer.toString(defaultValue), comment, Property.Type.INTEGER);
-    }
-
-    public Property get(String category, String key, String defaultValue) {
-        return get(category, key, defaultValue, null);
     }
 
     public Property get(String category, String key, String defaultValue, String comment) {

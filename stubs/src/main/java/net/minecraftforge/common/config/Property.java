@@ -47,10 +47,6 @@ public class Property {
         this.defaultValues = values.clone();
     }
 
-    public String getName() {
-        return name;
-    }
-
     public String getString() {
         return value;
     }

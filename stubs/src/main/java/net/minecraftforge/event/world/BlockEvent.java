@@ -47,19 +47,15 @@ public class BlockEvent extends Event {
     }
 
     public static class HarvestDropsEvent extends BlockEvent {
-        public final int fortuneLevel;
         public final ArrayList<ItemStack> drops;
-        public final boolean isSilkTouching;
         public float dropChance;
         public final EntityPlayer harvester;
 
         public HarvestDropsEvent(int x, int y, int z, World world, Block block, int blockMetadata, int fortuneLevel, float dropChance, ArrayList<ItemStack> drops, EntityPlayer harvester, boolean isSilkTouching) {
             super(x, y, z, world, block, blockMetadata);
-            this.fortuneLevel = fortuneLevel;
             this.dropChance = dropChance;
             this.drops = drops;
             this.harvester = harvester;
-            this.isSilkTouching = isSilkTouching;
         }
     }
 

@@ -4,7 +4,5 @@ package cpw.mods.fml.client.config;
 import java.util.List;
 
 public interface IConfigElement {
-    String getName();
-
     List<IConfigElement> getChildElements();
 }

@@ -7,7 +7,6 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.world.World;
 
 public class TickEvent extends Event {
-    public final Side side;
     public final Phase phase;
 
     public enum Phase {
@@ -15,7 +14,6 @@ public class TickEvent extends Event {
     }
 
     public TickEvent(Side side, Phase phase) {
-        this.side = side;
         this.phase = phase;
     }
 
@@ -50,11 +48,8 @@ public class TickEvent extends Event {
     }
 
     public static class RenderTickEvent extends TickEvent {
-        public final float renderTickTime;
-
         public RenderTickEvent(Phase phase, float renderTickTime) {
             super(Side.CLIENT, phase);
-            this.renderTickTime = renderTickTime;
         }
     }
 }

@@ -4,10 +4,7 @@ package cpw.mods.fml.common.network;
 import cpw.mods.fml.common.eventhandler.Event;
 
 public class FMLNetworkEvent extends Event {
-    public final boolean isLocal;
-
     public FMLNetworkEvent(boolean isLocal) {
-        this.isLocal = isLocal;
     }
 
     public static class ClientConnectedToServerEvent extends FMLNetworkEvent {

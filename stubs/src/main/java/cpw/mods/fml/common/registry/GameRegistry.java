@@ -61,10 +61,6 @@ public class GameRegistry {
         tileEntities.put(id, tileEntityClass);
     }
 
-    public static Item findItem(String modId, String name) {
-        return items.get(modId + ":" + name);
-    }
-
     public static Map<String, Item> getItems() {
         return items;
     }
@@ -105,10 +101,6 @@ public class GameRegistry {
 
     public static void addSmelting(Item input, ItemStack output, float xp) {
         FurnaceRecipes.func_77602_a().func_151396_a(input, output, xp);
-    }
-
-    public static void addSmelting(Block input, ItemStack output, float xp) {
-        FurnaceRecipes.func_77602_a().func_151393_a(input, output, xp);
     }
 
     public static void addSmelting(ItemStack input, ItemStack output, float xp) {

@@ -10,11 +10,6 @@ public class LOTRBiomeVariant {
     public static LOTRBiomeVariant STEPPE_BARREN = new LOTRBiomeVariant(5, "steppeBarren");
     public static LOTRBiomeVariant[] SET_FOREST = {FOREST, FOREST_LIGHT, FOREST_PINE};
 
-    public final int variantID;
-    public final String variantName;
-
     public LOTRBiomeVariant(int id, String name) {
-        variantID = id;
-        variantName = name;
     }
 }

@@ -53,22 +53,14 @@ public class LOTRStructureScan {
     }
 
     public static class ScanStepBlockAlias extends ScanStepBase {
-        public final String alias;
-        public final int meta;
-
         public ScanStepBlockAlias(int x, int y, int z, String alias, int meta) {
             super(x, y, z);
-            this.alias = alias;
-            this.meta = meta;
         }
     }
 
     public static class ScanStepBlockMetaAlias extends ScanStepBase {
-        public final String alias;
-
         public ScanStepBlockMetaAlias(int x, int y, int z, String alias) {
             super(x, y, z);
-            this.alias = alias;
         }
     }
 

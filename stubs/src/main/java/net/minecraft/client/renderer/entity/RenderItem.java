@@ -6,7 +6,6 @@ import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.item.ItemStack;
 
 public class RenderItem extends Render {
-    public boolean field_77024_a = true;
     public float field_77023_b;
 
     public void func_82406_b(FontRenderer font, TextureManager textures, ItemStack stack, int x, int y) {

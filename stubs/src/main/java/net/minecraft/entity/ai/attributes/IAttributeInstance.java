@@ -4,10 +4,6 @@ package net.minecraft.entity.ai.attributes;
 import java.util.UUID;
 
 public interface IAttributeInstance {
-    IAttribute func_111123_a();
-
-    double func_111125_b();
-
     void func_111128_a(double value);
 
     AttributeModifier func_111127_a(UUID id);

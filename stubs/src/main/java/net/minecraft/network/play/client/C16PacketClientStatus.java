@@ -4,10 +4,7 @@ package net.minecraft.network.play.client;
 import net.minecraft.network.Packet;
 
 public class C16PacketClientStatus extends Packet {
-    private EnumState field_149437_a;
-
     public C16PacketClientStatus(EnumState state) {
-        field_149437_a = state;
     }
 
     public static enum EnumState {

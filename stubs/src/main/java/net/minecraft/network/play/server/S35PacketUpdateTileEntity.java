@@ -5,17 +5,9 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.network.Packet;
 
 public class S35PacketUpdateTileEntity extends Packet {
-    private int field_148863_a;
-    private int field_148861_b;
-    private int field_148862_c;
-    private int field_148860_e;
     private NBTTagCompound field_148859_d;
 
     public S35PacketUpdateTileEntity(int x, int y, int z, int action, NBTTagCompound data) {
-        field_148863_a = x;
-        field_148861_b = y;
-        field_148862_c = z;
-        field_148860_e = action;
         field_148859_d = data;
     }
 

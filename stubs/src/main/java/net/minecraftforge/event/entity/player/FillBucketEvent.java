@@ -9,14 +9,12 @@ import net.minecraft.world.World;
 
 @Cancelable
 public class FillBucketEvent extends PlayerEvent {
-    public final ItemStack current;
     public final World world;
     public final MovingObjectPosition target;
     public ItemStack result;
 
     public FillBucketEvent(EntityPlayer player, ItemStack current, World world, MovingObjectPosition target) {
         super(player);
-        this.current = current;
         this.world = world;
         this.target = target;
     }

@@ -18,9 +18,6 @@ public class PlayerEvent extends LivingEvent {
     @Cancelable
     public static class BreakSpeed extends PlayerEvent {
         public final Block block;
-        public final int metadata;
-        public final float originalSpeed;
-        public float newSpeed;
         public final int x;
         public final int y;
         public final int z;
@@ -28,9 +25,6 @@ public class PlayerEvent extends LivingEvent {
         public BreakSpeed(EntityPlayer player, Block block, int metadata, float originalSpeed, int x, int y, int z) {
             super(player);
             this.block = block;
-            this.metadata = metadata;
-            this.originalSpeed = originalSpeed;
-            this.newSpeed = originalSpeed;
             this.x = x;
             this.y = y;
             this.z = z;

@@ -7,11 +7,9 @@ import net.minecraft.world.World;
 
 @Cancelable
 public class PlayerInteractEvent extends PlayerEvent {
-    public final Action action;
     public final int x;
     public final int y;
     public final int z;
-    public final int face;
     public final World world;
 
     public enum Action {
@@ -20,11 +18,9 @@ public class PlayerInteractEvent extends PlayerEvent {
 
     public PlayerInteractEvent(EntityPlayer player, Action action, int x, int y, int z, int face, World world) {
         super(player);
-        this.action = action;
         this.x = x;
         this.y = y;
         this.z = z;
-        this.face = face;
         this.world = world;
     }
 }

@@ -6,11 +6,9 @@ import net.minecraft.network.NetHandlerPlayServer;
 
 public class MessageContext {
     public final NetHandlerPlayServer netHandler;
-    public final Side side;
 
     public MessageContext(NetHandlerPlayServer netHandler, Side side) {
         this.netHandler = netHandler;
-        this.side = side;
     }
 
     public NetHandlerPlayServer getServerHandler() {
