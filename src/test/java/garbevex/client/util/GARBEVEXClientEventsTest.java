@@ -36,6 +36,7 @@ public class GARBEVEXClientEventsTest {
 
 	@Test
 	public void menuIsRebuiltInTwoCentredRowsWithTitlesOnlyForThePledged() {
+		LOTRLevelData.getData(MC.field_71439_g).setPledgeFaction(null);
 		List<LOTRGuiButtonMenu> buttons = openMenu();
 		assertEquals(6, buttons.size());
 		assertTrue(buttons.stream().noneMatch(b -> b.menuScreenClass == RALNOVIKGuiTitles.class));

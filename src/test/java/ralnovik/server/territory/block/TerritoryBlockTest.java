@@ -20,6 +20,7 @@ public class TerritoryBlockTest {
 	@Test
 	public void territoryBlockOpensTheIconScreenForStaffOnly() {
 		Minecraft mc = Minecraft.func_71410_x();
+		mc.func_147108_a(null);
 		mc.field_71441_e.func_147449_b(5610, 64, 5600, RALNOVIKLastVersionItems.conquest_block);
 		RALNOVIKLastVersionItems.conquest_block.func_149727_a(mc.field_71441_e, 5610, 64, 5600, mc.field_71439_g, 1, 0, 0, 0);
 		assertNull(mc.field_71462_r);
