@@ -123,12 +123,7 @@ public class RALNOVIKPlayerTitle {
 		}
 
 		public static EnumChatFormatting colorForID(int ID) {
-			for (EnumChatFormatting color : EnumChatFormatting.values()) {
-				if (color.func_96298_a() == ID) {
-					return color;
-				}
-			}
-			return null;
+			return RALNOVIKFactionTitle.FactionTitle.colorForID(ID);
 		}
 
 		public static void writeNullableTitle(ByteBuf data, PlayerTitle title) {
