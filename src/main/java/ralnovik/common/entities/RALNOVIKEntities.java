@@ -1577,7 +1577,8 @@ public class RALNOVIKEntities {
 			subTraders.add(new subModTraders("TRADER", name, Trader));
 		}
 		if (Lord != null) {
-			// The lord is only registered. It gets no spawn, invasion, hire or subTraders entry.
+			// The lord gets no spawn, invasion or subTraders entry. It is the NPC the units above
+			// are hired from: its getUnits returns name.HIRE_UNITS.
 			LOTREntities.registerCreature(Lord, name.tablenames + "lord", entity++, color1, color2);
 		}
 		// Replaces the array on the HIRE_UNITS object itself. Anything holding that object sees

@@ -11,14 +11,18 @@ import org.junit.Test;
 
 import cpw.mods.fml.common.launcher.Start;
 import lotr.common.entity.LOTREntities;
+import lotr.common.entity.npc.LOTREntityNPC;
 import lotr.common.entity.npc.LOTRUnitTradeEntry;
+import lotr.common.entity.npc.LOTRUnitTradeable;
 import lotr.common.world.spawning.LOTRInvasions;
 import lotr.common.world.spawning.LOTRSpawnEntry;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityList;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.world.World;
 import ralnovik.common.ModRun;
 import ralnovik.common.entities.faction.reddwarf.RALNOVIKEntityRedDwarfCrossbower;
+import ralnovik.common.entities.faction.wickeddwarf.RALNOVIKEntityWickedDwarfWarrior;
 import ralnovik.common.entities.faction.woodland.*;
 import ralnovik.common.items.core.RALNOVIKRegisterItem.AddAll;
 import ralnovik.common.items.sam.entity.EntityDecoy;
@@ -100,6 +104,20 @@ public class RALNOVIKEntitiesTest {
 		for (RALNOVIKEntities.subModTraders trader : RALNOVIKEntities.subTraders)
 			if (trader.all == AddAll.woodmen) queued += trader.entityClass == (trader.name.equals("SMITH") ? order[5] : order[6]) ? 1 : 0;
 		assertEquals(2, queued);
+	}
+
+	@Test
+	public void unitIsHiredFromItsSetsLordThroughTheLordsUnitList() {
+		ModRun.player("EntitiesHirer");
+		World world = Start.server.func_71218_a(0);
+		LOTREntityNPC lord = (LOTREntityNPC) EntityList.func_75620_a("lotr.wickeddwarflord", world);
+		LOTRUnitTradeEntry offered = null;
+		for (LOTRUnitTradeEntry entry : ((LOTRUnitTradeable) lord).getUnits().tradeEntries)
+			if (entry.entityClass == RALNOVIKEntityWickedDwarfWarrior.class && entry.mountClass == null) offered = entry;
+		assertEquals(Races.DWARF.expensewarrior, offered.initialCost);
+		LOTREntityNPC unit = (LOTREntityNPC) EntityList.func_75620_a((String) EntityList.field_75626_c.get(offered.entityClass), world);
+		assertTrue(unit instanceof RALNOVIKEntityWickedDwarfWarrior);
+		assertEquals(lord.getFaction(), unit.getFaction());
 	}
 
 	@Test

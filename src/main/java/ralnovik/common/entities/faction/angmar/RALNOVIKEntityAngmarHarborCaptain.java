@@ -1,11 +1,15 @@
 package ralnovik.common.entities.faction.angmar;
 
 import lotr.common.entity.npc.LOTREntityAngmarOrc;
+import lotr.common.entity.npc.LOTRUnitTradeEntries;
+import lotr.common.entity.npc.LOTRUnitTradeable;
 import lotr.common.fac.LOTRFaction;
+
+import ralnovik.common.items.core.RALNOVIKRegisterItem;
 
 import net.minecraft.world.World;
 
-public class RALNOVIKEntityAngmarHarborCaptain extends LOTREntityAngmarOrc
+public class RALNOVIKEntityAngmarHarborCaptain extends LOTREntityAngmarOrc implements LOTRUnitTradeable
 {
 	public RALNOVIKEntityAngmarHarborCaptain(World world)
 	{
@@ -20,5 +24,10 @@ public class RALNOVIKEntityAngmarHarborCaptain extends LOTREntityAngmarOrc
 	public float getAlignmentBonus()
 	{
 		return 5.0F;
+	}
+
+	public LOTRUnitTradeEntries getUnits()
+	{
+		return RALNOVIKRegisterItem.AddAll.angmarharbor.HIRE_UNITS;
 	}
 }

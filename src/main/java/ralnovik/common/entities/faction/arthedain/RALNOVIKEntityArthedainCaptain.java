@@ -1,11 +1,15 @@
 package ralnovik.common.entities.faction.arthedain;
 
 import lotr.common.entity.npc.LOTREntityGondorSoldier;
+import lotr.common.entity.npc.LOTRUnitTradeEntries;
+import lotr.common.entity.npc.LOTRUnitTradeable;
 import lotr.common.fac.LOTRFaction;
+
+import ralnovik.common.items.core.RALNOVIKRegisterItem;
 
 import net.minecraft.world.World;
 
-public class RALNOVIKEntityArthedainCaptain extends LOTREntityGondorSoldier
+public class RALNOVIKEntityArthedainCaptain extends LOTREntityGondorSoldier implements LOTRUnitTradeable
 {
 	public RALNOVIKEntityArthedainCaptain(World world)
 	{
@@ -20,5 +24,10 @@ public class RALNOVIKEntityArthedainCaptain extends LOTREntityGondorSoldier
 	public float getAlignmentBonus()
 	{
 		return 5.0F;
+	}
+
+	public LOTRUnitTradeEntries getUnits()
+	{
+		return RALNOVIKRegisterItem.AddAll.arthedain.HIRE_UNITS;
 	}
 }

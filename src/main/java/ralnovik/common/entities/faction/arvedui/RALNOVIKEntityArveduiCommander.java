@@ -1,11 +1,15 @@
 package ralnovik.common.entities.faction.arvedui;
 
 import lotr.common.entity.npc.LOTREntityBlueDwarfWarrior;
+import lotr.common.entity.npc.LOTRUnitTradeEntries;
+import lotr.common.entity.npc.LOTRUnitTradeable;
 import lotr.common.fac.LOTRFaction;
+
+import ralnovik.common.items.core.RALNOVIKRegisterItem;
 
 import net.minecraft.world.World;
 
-public class RALNOVIKEntityArveduiCommander extends LOTREntityBlueDwarfWarrior
+public class RALNOVIKEntityArveduiCommander extends LOTREntityBlueDwarfWarrior implements LOTRUnitTradeable
 {
 	public RALNOVIKEntityArveduiCommander(World world)
 	{
@@ -20,5 +24,10 @@ public class RALNOVIKEntityArveduiCommander extends LOTREntityBlueDwarfWarrior
 	public float getAlignmentBonus()
 	{
 		return 5.0F;
+	}
+
+	public LOTRUnitTradeEntries getUnits()
+	{
+		return RALNOVIKRegisterItem.AddAll.arveduidwarves.HIRE_UNITS;
 	}
 }

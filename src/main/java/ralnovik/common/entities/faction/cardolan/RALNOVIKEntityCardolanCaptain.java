@@ -1,11 +1,15 @@
 package ralnovik.common.entities.faction.cardolan;
 
 import lotr.common.entity.npc.LOTREntityGondorSoldier;
+import lotr.common.entity.npc.LOTRUnitTradeEntries;
+import lotr.common.entity.npc.LOTRUnitTradeable;
 import lotr.common.fac.LOTRFaction;
+
+import ralnovik.common.items.core.RALNOVIKRegisterItem;
 
 import net.minecraft.world.World;
 
-public class RALNOVIKEntityCardolanCaptain extends LOTREntityGondorSoldier
+public class RALNOVIKEntityCardolanCaptain extends LOTREntityGondorSoldier implements LOTRUnitTradeable
 {
 	public RALNOVIKEntityCardolanCaptain(World world)
 	{
@@ -20,5 +24,10 @@ public class RALNOVIKEntityCardolanCaptain extends LOTREntityGondorSoldier
 	public float getAlignmentBonus()
 	{
 		return 5.0F;
+	}
+
+	public LOTRUnitTradeEntries getUnits()
+	{
+		return RALNOVIKRegisterItem.AddAll.cardolans.HIRE_UNITS;
 	}
 }

@@ -1,11 +1,15 @@
 package ralnovik.common.entities.faction.goblins;
 
 import lotr.common.entity.npc.LOTREntityGundabadUruk;
+import lotr.common.entity.npc.LOTRUnitTradeEntries;
+import lotr.common.entity.npc.LOTRUnitTradeable;
 import lotr.common.fac.LOTRFaction;
+
+import ralnovik.common.items.core.RALNOVIKRegisterItem;
 
 import net.minecraft.world.World;
 
-public class RALNOVIKEntityGoblinCaptain extends LOTREntityGundabadUruk
+public class RALNOVIKEntityGoblinCaptain extends LOTREntityGundabadUruk implements LOTRUnitTradeable
 {
 	public RALNOVIKEntityGoblinCaptain(World world)
 	{
@@ -20,5 +24,10 @@ public class RALNOVIKEntityGoblinCaptain extends LOTREntityGundabadUruk
 	public float getAlignmentBonus()
 	{
 		return 5.0F;
+	}
+
+	public LOTRUnitTradeEntries getUnits()
+	{
+		return RALNOVIKRegisterItem.AddAll.goblins.HIRE_UNITS;
 	}
 }

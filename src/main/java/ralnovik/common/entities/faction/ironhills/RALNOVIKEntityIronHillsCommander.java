@@ -1,11 +1,15 @@
 package ralnovik.common.entities.faction.ironhills;
 
 import lotr.common.entity.npc.LOTREntityDwarfWarrior;
+import lotr.common.entity.npc.LOTRUnitTradeEntries;
+import lotr.common.entity.npc.LOTRUnitTradeable;
 import lotr.common.fac.LOTRFaction;
+
+import ralnovik.common.items.core.RALNOVIKRegisterItem;
 
 import net.minecraft.world.World;
 
-public class RALNOVIKEntityIronHillsCommander extends LOTREntityDwarfWarrior
+public class RALNOVIKEntityIronHillsCommander extends LOTREntityDwarfWarrior implements LOTRUnitTradeable
 {
 	public RALNOVIKEntityIronHillsCommander(World world)
 	{
@@ -20,5 +24,10 @@ public class RALNOVIKEntityIronHillsCommander extends LOTREntityDwarfWarrior
 	public float getAlignmentBonus()
 	{
 		return 5.0F;
+	}
+
+	public LOTRUnitTradeEntries getUnits()
+	{
+		return RALNOVIKRegisterItem.AddAll.ironhills.HIRE_UNITS;
 	}
 }

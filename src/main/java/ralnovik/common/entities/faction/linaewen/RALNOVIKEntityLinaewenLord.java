@@ -1,11 +1,15 @@
 package ralnovik.common.entities.faction.linaewen;
 
 import lotr.common.entity.npc.LOTREntityWoodElfWarrior;
+import lotr.common.entity.npc.LOTRUnitTradeEntries;
+import lotr.common.entity.npc.LOTRUnitTradeable;
 import lotr.common.fac.LOTRFaction;
+
+import ralnovik.common.items.core.RALNOVIKRegisterItem;
 
 import net.minecraft.world.World;
 
-public class RALNOVIKEntityLinaewenLord extends LOTREntityWoodElfWarrior
+public class RALNOVIKEntityLinaewenLord extends LOTREntityWoodElfWarrior implements LOTRUnitTradeable
 {
 	public RALNOVIKEntityLinaewenLord(World world)
 	{
@@ -20,5 +24,10 @@ public class RALNOVIKEntityLinaewenLord extends LOTREntityWoodElfWarrior
 	public float getAlignmentBonus()
 	{
 		return 5.0F;
+	}
+
+	public LOTRUnitTradeEntries getUnits()
+	{
+		return RALNOVIKRegisterItem.AddAll.linaewen.HIRE_UNITS;
 	}
 }

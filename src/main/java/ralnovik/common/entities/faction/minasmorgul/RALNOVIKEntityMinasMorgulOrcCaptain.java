@@ -1,11 +1,15 @@
 package ralnovik.common.entities.faction.minasmorgul;
 
 import lotr.common.entity.npc.LOTREntityBlackUruk;
+import lotr.common.entity.npc.LOTRUnitTradeEntries;
+import lotr.common.entity.npc.LOTRUnitTradeable;
 import lotr.common.fac.LOTRFaction;
+
+import ralnovik.common.items.core.RALNOVIKRegisterItem;
 
 import net.minecraft.world.World;
 
-public class RALNOVIKEntityMinasMorgulOrcCaptain extends LOTREntityBlackUruk
+public class RALNOVIKEntityMinasMorgulOrcCaptain extends LOTREntityBlackUruk implements LOTRUnitTradeable
 {
 	public RALNOVIKEntityMinasMorgulOrcCaptain(World world)
 	{
@@ -20,5 +24,10 @@ public class RALNOVIKEntityMinasMorgulOrcCaptain extends LOTREntityBlackUruk
 	public float getAlignmentBonus()
 	{
 		return 5.0F;
+	}
+
+	public LOTRUnitTradeEntries getUnits()
+	{
+		return RALNOVIKRegisterItem.AddAll.minasmorgul.HIRE_UNITS;
 	}
 }

@@ -1,11 +1,15 @@
 package ralnovik.common.entities.faction.nurn;
 
 import lotr.common.entity.npc.LOTREntityBlackUruk;
+import lotr.common.entity.npc.LOTRUnitTradeEntries;
+import lotr.common.entity.npc.LOTRUnitTradeable;
 import lotr.common.fac.LOTRFaction;
+
+import ralnovik.common.items.core.RALNOVIKRegisterItem;
 
 import net.minecraft.world.World;
 
-public class RALNOVIKEntityNurnOrcCaptain extends LOTREntityBlackUruk
+public class RALNOVIKEntityNurnOrcCaptain extends LOTREntityBlackUruk implements LOTRUnitTradeable
 {
 	public RALNOVIKEntityNurnOrcCaptain(World world)
 	{
@@ -20,5 +24,10 @@ public class RALNOVIKEntityNurnOrcCaptain extends LOTREntityBlackUruk
 	public float getAlignmentBonus()
 	{
 		return 5.0F;
+	}
+
+	public LOTRUnitTradeEntries getUnits()
+	{
+		return RALNOVIKRegisterItem.AddAll.nurn.HIRE_UNITS;
 	}
 }

@@ -1,11 +1,15 @@
 package ralnovik.common.entities.faction.reddwarf;
 
 import lotr.common.entity.npc.LOTREntityDwarfWarrior;
+import lotr.common.entity.npc.LOTRUnitTradeEntries;
+import lotr.common.entity.npc.LOTRUnitTradeable;
 import lotr.common.fac.LOTRFaction;
+
+import ralnovik.common.items.core.RALNOVIKRegisterItem;
 
 import net.minecraft.world.World;
 
-public class RALNOVIKEntityRedDwarfCommander extends LOTREntityDwarfWarrior
+public class RALNOVIKEntityRedDwarfCommander extends LOTREntityDwarfWarrior implements LOTRUnitTradeable
 {
 	public RALNOVIKEntityRedDwarfCommander(World world)
 	{
@@ -20,5 +24,10 @@ public class RALNOVIKEntityRedDwarfCommander extends LOTREntityDwarfWarrior
 	public float getAlignmentBonus()
 	{
 		return 5.0F;
+	}
+
+	public LOTRUnitTradeEntries getUnits()
+	{
+		return RALNOVIKRegisterItem.AddAll.red_dwarf.HIRE_UNITS;
 	}
 }

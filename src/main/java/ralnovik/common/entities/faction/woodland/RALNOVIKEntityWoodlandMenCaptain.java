@@ -1,13 +1,16 @@
 package ralnovik.common.entities.faction.woodland;
 
 import lotr.common.entity.npc.LOTREntityDaleSoldier;
+import lotr.common.entity.npc.LOTRUnitTradeEntries;
+import lotr.common.entity.npc.LOTRUnitTradeable;
 import lotr.common.fac.LOTRFaction;
 
 import ralnovik.common.RALNOVIKFactions;
+import ralnovik.common.items.core.RALNOVIKRegisterItem;
 
 import net.minecraft.world.World;
 
-public class RALNOVIKEntityWoodlandMenCaptain extends LOTREntityDaleSoldier
+public class RALNOVIKEntityWoodlandMenCaptain extends LOTREntityDaleSoldier implements LOTRUnitTradeable
 {
 	public RALNOVIKEntityWoodlandMenCaptain(World world)
 	{
@@ -22,5 +25,10 @@ public class RALNOVIKEntityWoodlandMenCaptain extends LOTREntityDaleSoldier
 	public float getAlignmentBonus()
 	{
 		return 5.0F;
+	}
+
+	public LOTRUnitTradeEntries getUnits()
+	{
+		return RALNOVIKRegisterItem.AddAll.woodmen.HIRE_UNITS;
 	}
 }
