@@ -3,9 +3,11 @@ package ralnovik.common.map;
 import lotr.common.LOTRDimension;
 import lotr.common.world.biome.LOTRBiome;
 import lotr.common.world.biome.LOTRBiomeGenAngmar;
+import lotr.common.world.spawning.LOTRBiomeSpawnList;
 
 import garbevex.common.biomes.util.BiomeDataHolder;
 
+import ralnovik.common.items.core.RALNOVIKRegisterItem.AddAll;
 import ralnovik.common.map.biomes.RALNOVIKBiomeGenAnduinMen;
 import ralnovik.common.map.biomes.RALNOVIKBiomeGenAngmarHavenWater;
 import ralnovik.common.map.biomes.RALNOVIKBiomeGenAngmarWoods;
@@ -159,8 +161,31 @@ public class RALNOVIKBiomes {
 		forodwaithcoastline = new RALNOVIKBiomeGenForodwaithCoastLine(212, true).setColor(0xC8D4DC).setBiomeName("forodwaithcoastline");
 		forodwaithsea = new RALNOVIKBiomeGenForodwaithSea(213, true).setColor(0x8FA8C8).setBiomeName("forodwaithsea");
 		forodwaithborder = new RALNOVIKBiomeGenForodwaithBorder(214, true).setColor(0xDCDCD6).setBiomeName("forodwaithborder");
+		// Each biome named after one of the mod's faction sets spawns that set
+		spawns(AddAll.woodmen, woodmen);
+		spawns(AddAll.anduinmen, anduinmen);
+		spawns(AddAll.ironhills, ironHills);
+		spawns(AddAll.firebeards, firebeards);
+		spawns(AddAll.cardolans, Cardolan, CardolanWoods);
+		spawns(AddAll.rhudaurs, Rhudaur);
+		spawns(AddAll.arthedain, Arthedain, ArthedainMountains);
+		spawns(AddAll.red_dwarf, RedDwarves, RedDwarvesFootHill);
+		spawns(AddAll.angmarswamp, angmarswamp);
+		spawns(AddAll.taurewaith, HaradJungleTribe);
+		spawns(AddAll.Nuriags, Nuriags);
+		spawns(AddAll.Wainriders, Wainriders);
+		spawns(AddAll.Logathrim, Logathrim, Logathrimriver);
+		spawns(AddAll.nurn, NurnPlains, Nurnheaddesert, NurnMooi);
+		spawns(AddAll.rhovanion, Rangersrhovanion);
+		spawns(AddAll.arveduidwarves, arvedui);
 		// Bree gets its fixed structure: the base Breeland is replaced in its own slot
 		LOTRBiome.breeland = new RALNOVIKBiomeGenBreeland(LOTRBiome.breeland.field_76756_M, true).setBiomeName("breeland");
+	}
+
+	private static void spawns(AddAll set, LOTRBiome... biomes) {
+		for (LOTRBiome biome : biomes) {
+			biome.npcSpawnList.newFactionList(100).add(LOTRBiomeSpawnList.entry(set.spawnlist, 10));
+		}
 	}
 
 	/**

@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
@@ -14,19 +16,24 @@ import lotr.common.entity.LOTREntities;
 import lotr.common.entity.npc.LOTREntityNPC;
 import lotr.common.entity.npc.LOTRUnitTradeEntry;
 import lotr.common.entity.npc.LOTRUnitTradeable;
+import lotr.common.world.spawning.LOTRBiomeSpawnList;
 import lotr.common.world.spawning.LOTRInvasions;
 import lotr.common.world.spawning.LOTRSpawnEntry;
+import lotr.common.world.village.LOTRVillageGen;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityList;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.World;
 import ralnovik.common.ModRun;
+import ralnovik.common.entities.faction.haradtribe.RALNOVIKEntityHaradTribeWarrior;
 import ralnovik.common.entities.faction.reddwarf.RALNOVIKEntityRedDwarfCrossbower;
 import ralnovik.common.entities.faction.wickeddwarf.RALNOVIKEntityWickedDwarfWarrior;
 import ralnovik.common.entities.faction.woodland.*;
 import ralnovik.common.items.core.RALNOVIKRegisterItem.AddAll;
 import ralnovik.common.items.sam.entity.EntityDecoy;
 import ralnovik.common.loading.util.RALNOVIKReflection;
+import ralnovik.common.map.RALNOVIKBiomes;
+import ralnovik.common.structures.RALNOVIKVillageGenTaurewaith;
 
 public class RALNOVIKEntitiesTest {
 	private static LOTRUnitTradeEntry hire(AddAll faction, Class unit, boolean mounted) {
@@ -118,6 +125,19 @@ public class RALNOVIKEntitiesTest {
 		LOTREntityNPC unit = (LOTREntityNPC) EntityList.func_75620_a((String) EntityList.field_75626_c.get(offered.entityClass), world);
 		assertTrue(unit instanceof RALNOVIKEntityWickedDwarfWarrior);
 		assertEquals(lord.getFaction(), unit.getFaction());
+	}
+
+	@Test
+	public void biomeNamedAfterAFactionSetSpawnsItsNpcsAndTheTaurewaithVillage() {
+		ModRun.player("EntitiesHirer");
+		List<Class> spawned = new ArrayList<Class>();
+		for (LOTRBiomeSpawnList.FactionContainer faction : RALNOVIKBiomes.HaradJungleTribe.npcSpawnList.factionContainers)
+			for (LOTRBiomeSpawnList.SpawnListContainer list : faction.spawnLists)
+				for (LOTRSpawnEntry entry : RALNOVIKReflection.getspawnlist(list.spawnList)) spawned.add(entry.field_76300_b);
+		assertTrue(spawned.contains(RALNOVIKEntityHaradTribeWarrior.class));
+		boolean village = false;
+		for (LOTRVillageGen gen : RALNOVIKBiomes.HaradJungleTribe.decorator.villages) village |= gen instanceof RALNOVIKVillageGenTaurewaith;
+		assertTrue(village);
 	}
 
 	@Test

@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import lotr.common.world.feature.LOTRTreeType;
+import lotr.common.world.village.LOTRVillageGen;
 
 import net.minecraft.world.gen.feature.WorldGenerator;
 
@@ -20,6 +21,7 @@ public class LOTRBiomeDecorator {
     public int treeClusterChance;
     public List<WeightedTree> treeTypes = new ArrayList<WeightedTree>();
     public List<RandomStructure> randomStructures = new ArrayList<RandomStructure>();
+    public List<LOTRVillageGen> villages = new ArrayList<LOTRVillageGen>();
 
     public LOTRBiomeDecorator(LOTRBiome biome) {
     }
@@ -43,6 +45,10 @@ public class LOTRBiomeDecorator {
 
     public void addRandomStructure(WorldGenerator structure, int chance) {
         randomStructures.add(new RandomStructure(structure, chance));
+    }
+
+    public void addVillage(LOTRVillageGen village) {
+        villages.add(village);
     }
 
     public static class WeightedTree {
