@@ -21,13 +21,12 @@ public class ForgeContainer extends Container {
   private float maxLava_Container;
   private int furnaceCookTime_Container;
 
-  private int numRows;
+  private int forgeSlots;
 
   public ForgeContainer(TileEntityForge forge, IInventory playerInv) {
     this.forge = forge;
-    // Integer division: the shift-click ranges below span numRows * 9 slots, so 18 slots give 2
-    // rows and 8 give 0.
-    numRows = this.forge.func_70302_i_() / 9;
+    // The shift-click ranges below treat the three forge slots added first as the forge's.
+    forgeSlots = 3;
     func_75146_a(new Slot(forge, 0, 80, 15) {
       @Override
       public boolean func_75214_a(ItemStack itemstack) {
@@ -130,14 +129,14 @@ public class ForgeContainer extends Container {
     if ((slot != null) && (slot.func_75216_d())) {
       ItemStack itemstack1 = slot.func_75211_c();
       itemstack = itemstack1.func_77946_l();
-      if (fromSlot < this.numRows * 9) {
-        if (!func_75135_a(itemstack1, this.numRows * 9, this.field_75151_b.size(), true))
+      if (fromSlot < this.forgeSlots) {
+        if (!func_75135_a(itemstack1, this.forgeSlots, this.field_75151_b.size(), true))
           return null;
       } else if (this.forge.isBurnable(itemstack)) {
-        if (!func_75135_a(itemstack1, 0, this.numRows * 9, false))
+        if (!func_75135_a(itemstack1, 0, this.forgeSlots, false))
           return null;
       } else if (this.forge.isLava(itemstack)) {
-        if (!func_75135_a(itemstack1, 2, this.numRows * 9, false))
+        if (!func_75135_a(itemstack1, 2, this.forgeSlots, false))
           return null;
       } else {
         return null;

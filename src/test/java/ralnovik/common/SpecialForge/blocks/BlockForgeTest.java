@@ -63,4 +63,17 @@ public class BlockForgeTest {
 		RALNOVIKLastVersionItems.blockReforger.func_149727_a(world, 510, 64, 510, player, 1, 0, 0, 0);
 		assertTrue(player.field_71070_bA instanceof ReforgerContainer);
 	}
+
+	@Test
+	public void shiftClickedOreGoesFromThePlayersInventoryIntoTheForge() {
+		EntityPlayerMP player = ModRun.player("ForgeStoker");
+		World world = Start.server.func_71218_a(0);
+		world.func_147449_b(530, 64, 530, RALNOVIKLastVersionItems.blockForge);
+		RALNOVIKLastVersionItems.blockForge.func_149727_a(world, 530, 64, 530, player, 1, 0, 0, 0);
+		player.field_71071_by.field_70462_a[9] = new ItemStack(Blocks.field_150352_o, 2);
+		player.field_71070_bA.func_82846_b(player, 3);
+		assertEquals(2, ((TileEntityForge) world.func_147438_o(530, 64, 530)).func_70301_a(0).field_77994_a);
+		assertNull(player.field_71071_by.field_70462_a[9]);
+	}
+
 }
