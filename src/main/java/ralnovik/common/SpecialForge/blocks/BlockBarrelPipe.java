@@ -237,7 +237,7 @@ public class BlockBarrelPipe extends BlockContainer {
                                                     if (tileentity.moltenMetal.get(0).amount >= reforNewLiquid.liquidCosts) {
                                                         if (reforNewLiquid.variant == EnumSpecialReforgerVariants.BLOCK) {
                                                             if (reforger.func_70301_a(1) == null) {
-                                                                tileentity.drain(refor.liquidCosts, true);
+                                                                tileentity.drain(reforNewLiquid.liquidCosts, true);
                                                                 reforger.smeltItem(false, reforNewLiquid.output);
 
                                                                 EntityPlayerMP playerMP = (EntityPlayerMP) player;

@@ -7,14 +7,17 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 
 import cpw.mods.fml.common.launcher.Start;
+import lotr.common.LOTRMod;
 import net.minecraft.block.Block;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
+import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.world.World;
+import net.minecraftforge.fluids.FluidStack;
 import ralnovik.common.ModRun;
 import ralnovik.common.RALNOVIKLastVersionItems;
 import ralnovik.common.SpecialForge.containers.ForgeContainer;
@@ -23,6 +26,7 @@ import ralnovik.common.SpecialForge.containers.ReforgerContainer;
 import ralnovik.common.SpecialForge.enums.EnumSpecialForge;
 import ralnovik.common.SpecialForge.fluids.FluidRegister;
 import ralnovik.common.SpecialForge.tileentity.TileEntityForge;
+import ralnovik.common.SpecialForge.tileentity.TileEntityLiquidBReforger;
 import ralnovik.common.SpecialForge.tileentity.TileEntityLiquidLavaBarrel;
 
 public class BlockForgeTest {
@@ -76,4 +80,21 @@ public class BlockForgeTest {
 		assertNull(player.field_71071_by.field_70462_a[9]);
 	}
 
+	@Test
+	public void barrelPipeDrainsTheCostOfTheBlockItCasts() {
+		EntityPlayerMP player = ModRun.player("ForgeCaster");
+		World world = Start.server.func_71218_a(0);
+		world.func_147449_b(540, 64, 540, RALNOVIKLastVersionItems.blockLavaBarrel);
+		TileEntityLiquidLavaBarrel barrel = (TileEntityLiquidLavaBarrel) world.func_147438_o(540, 64, 540);
+		barrel.moltenMetal.add(new FluidStack(FluidRegister.fluidAdd.dwarven_steel.moltenFluid, 60));
+		world.func_147449_b(541, 63, 540, RALNOVIKLastVersionItems.blockReforger);
+		TileEntityLiquidBReforger reforger = (TileEntityLiquidBReforger) world.func_147438_o(541, 63, 540);
+		reforger.func_70299_a(0, new ItemStack(RALNOVIKLastVersionItems.Block_Slot));
+		world.func_147449_b(541, 64, 540, RALNOVIKLastVersionItems.blockBarrelPipe);
+		RALNOVIKLastVersionItems.blockBarrelPipe.func_149695_a(world, 541, 64, 540, RALNOVIKLastVersionItems.blockLavaBarrel);
+		RALNOVIKLastVersionItems.blockBarrelPipe.func_149727_a(world, 541, 64, 540, player, 1, 0, 0, 0);
+		assertEquals(10, barrel.moltenMetal.get(0).amount);
+		assertEquals(7, reforger.func_70301_a(1).func_77960_j());
+		assertEquals(Item.func_150898_a(LOTRMod.blockOreStorage), reforger.func_70301_a(1).func_77973_b());
+	}
 }
