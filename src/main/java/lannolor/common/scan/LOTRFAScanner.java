@@ -254,6 +254,7 @@ public class LOTRFAScanner {
 		NBTTagCompound boxListTag = boxListsTag.func_150305_b(0);
 		NBTTagCompound boxesTag = boxListTag.func_74775_l("Entries");
 
+		randBlockEntries = new ArrayList<>();
 		//Loop through boxes/entries
 		for (String key : boxesTag.func_150296_c()) {
 			if (boxesTag.func_74781_a(key) instanceof NBTTagCompound) {

@@ -5,10 +5,16 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
 import org.junit.Test;
 
+import lannolor.common.Vector3i;
 import lannolor.common.items.LOTRFAItemSTRScanner;
 import lannolor.common.items.StructureItems;
+import lannolor.common.scan.LOTRFAScanner;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.entity.player.EntityPlayer;
@@ -64,5 +70,35 @@ public class STRScanScreensTest {
 		hold(MC.field_71439_g, null);
 		main.func_73876_c();
 		assertNull(MC.field_71462_r);
+	}
+
+	@Test
+	public void eachScanWritesOnlyTheRandomBlocksTheScannerHoldsNow() throws Exception {
+		ItemStack scanner = hold(MC.field_71439_g, new ItemStack(StructureItems.STRScanner));
+		LOTRFAItemSTRScanner.setScanName(scanner, "randomonly");
+		LOTRFAItemSTRScanner.setOrigin(scanner, new Vector3i(4400, 64, 4400));
+		LOTRFAItemSTRScanner.setRotation(scanner, 0);
+		for (int list = 0; list < 2; list++) {
+			LOTRFAItemSTRScanner.BoxList boxes = LOTRFAItemSTRScanner.getBoxlist(scanner, list);
+			boxes.addNewBox();
+			boxes.getBoxAtIndex(0).setPoint(LOTRFAItemSTRScanner.Point.POINT_A, new Vector3i(4400, 64, 4400));
+			boxes.getBoxAtIndex(0).setPoint(LOTRFAItemSTRScanner.Point.POINT_B, new Vector3i(4401, 65, 4401));
+			LOTRFAItemSTRScanner.setBoxlist(scanner, boxes, list);
+		}
+		for (String option : new String[] { "minecraft:wool", "minecraft:sand" }) {
+			LOTRFAItemSTRScanner.EntryList entries = LOTRFAItemSTRScanner.getEntrylist(scanner, 0);
+			entries.getEntries().clear();
+			entries.addNewEntry();
+			entries.getEntryAtIndex(0).setBlockAndMeta("minecraft:stone", 0);
+			entries.getEntryAtIndex(0).addSubentry(option, 0, 1);
+			LOTRFAItemSTRScanner.setEntrylist(scanner, entries, 0);
+			LOTRFAGuiSTRScanMain main = new LOTRFAGuiSTRScanMain();
+			MC.func_147108_a(main);
+			press(main, 3);
+			press(main, 4);
+		}
+		String file = new String(Files.readAllBytes(new File(LOTRFAScanner.SCAN_DIR, "randomonly" + LOTRFAScanner.FILE_EXTENTION).toPath()), StandardCharsets.UTF_8);
+		assertTrue(file.contains("minecraft:sand"));
+		assertFalse(file.contains("minecraft:wool"));
 	}
 }
