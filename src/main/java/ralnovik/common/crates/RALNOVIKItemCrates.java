@@ -23,7 +23,8 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 
 /**
- * A crate bag. Using it opens its crate's spin screen and uses the bag up. The crate is the one
+ * A crate bag. Using it opens its crate's spin screen; the bag is used up by the spin
+ * (CrateSpinMessageToServer). The crate is the one
  * named by the stack's "case_name_nbt" tag, or else the bag's own. crates() registers the five
  * crates, their rewards and their bags.
  */
@@ -91,7 +92,7 @@ public class RALNOVIKItemCrates extends Item
 		GameRegistry.registerItem(cratebag5 = new RALNOVIKItemCrates(legendary), "cratebag5");
 	}
 
-	private CrateRegistry.CaseRegistryEntry getEntry(ItemStack stack)
+	public CrateRegistry.CaseRegistryEntry getEntry(ItemStack stack)
 	{
 		if (stack.func_77942_o())
 		{
@@ -122,10 +123,6 @@ public class RALNOVIKItemCrates extends Item
 				RALNOVIKClientEvents.handleCaseClick(offered);
 			}
 			return stack;
-		}
-		if (!player.field_71075_bZ.field_75098_d)
-		{
-			stack.field_77994_a--;
 		}
 		CrateNetwork.networks.sendTo(new CratePlayerOpenedCaseMessageToClient(opened), (EntityPlayerMP) player);
 		return stack;

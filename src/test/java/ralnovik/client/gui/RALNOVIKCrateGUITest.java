@@ -23,6 +23,7 @@ public class RALNOVIKCrateGUITest {
 
 	private static RALNOVIKCrateGUI useCrate() {
 		ItemStack bag = new ItemStack(RALNOVIKItemCrates.cratebag1);
+		SERVER.field_71071_by.field_70462_a[0] = bag.func_77946_l();
 		bag.func_77973_b().func_77659_a(bag, MC.field_71441_e, MC.field_71439_g);
 		return (RALNOVIKCrateGUI) MC.field_71462_r;
 	}
@@ -57,6 +58,8 @@ public class RALNOVIKCrateGUITest {
 		assertEquals(gui.entry.money - 1, data.money);
 		assertNull(gui.currentSpin);
 		MC.func_147108_a(null);
+		assertEquals(RALNOVIKItemCrates.cratebag1, SERVER.field_71071_by.field_70462_a[0].func_77973_b());
+		SERVER.field_71071_by.field_70462_a[0] = null;
 		assertTrue(empty());
 	}
 }

@@ -12,12 +12,14 @@ import ralnovik.client.gui.RALNOVIKCrateGUI;
 import ralnovik.common.ModRun;
 
 public class RALNOVIKItemCratesTest {
+	private static final Object STARTED = ModRun.CLIENT;
+
 	@Test
-	public void crateBagIsUsedUpOnTheServerAndOpensItsCrateScreenOnTheClient() {
+	public void crateBagIsKeptOnTheServerAndOpensItsCrateScreenOnTheClient() {
 		Minecraft mc = Minecraft.func_71410_x();
 		ItemStack bag = new ItemStack(RALNOVIKItemCrates.cratebag2, 2);
 		bag.func_77973_b().func_77659_a(bag, ModRun.CLIENT.field_70170_p, ModRun.CLIENT);
-		assertEquals(1, bag.field_77994_a);
+		assertEquals(2, bag.field_77994_a);
 		bag.func_77973_b().func_77659_a(bag, mc.field_71441_e, mc.field_71439_g);
 		assertTrue(mc.field_71462_r instanceof RALNOVIKCrateGUI);
 		mc.func_147108_a(null);

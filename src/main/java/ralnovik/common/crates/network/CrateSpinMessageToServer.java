@@ -16,6 +16,7 @@ import java.util.Random;
 import garbevex.common.GARBEVEXPlayerData;
 
 import ralnovik.common.crates.CrateNetwork;
+import ralnovik.common.crates.RALNOVIKItemCrates;
 import ralnovik.common.crates.util.CrateItemcontent;
 import ralnovik.common.crates.util.CrateRegistry;
 
@@ -85,11 +86,22 @@ public class CrateSpinMessageToServer implements IMessage {
 			EntityPlayerMP player = ctx.getServerHandler().field_147369_b;
 			GARBEVEXPlayerData data = GARBEVEXPlayerData.of(player);
 			int size = message.content.size();
-			if (size == 0 || data.money < message.money) {
+			// The spin uses up one bag of this crate, and is refused without one.
+			ItemStack[] inventory = player.field_71071_by.field_70462_a;
+			int bag = -1;
+			for (int i = 0; i < inventory.length && bag < 0; i++) {
+				if (inventory[i] != null && inventory[i].func_77973_b() instanceof RALNOVIKItemCrates && ((RALNOVIKItemCrates) inventory[i].func_77973_b()).getEntry(inventory[i]).caseName.equals(message.caseName)) {
+					bag = i;
+				}
+			}
+			if (size == 0 || bag < 0 || data.money < message.money) {
 				return null;
 			}
 			data.setMoney(data.money - message.money, player);
 			data.markDirty();
+			if (!player.field_71075_bZ.field_75098_d && --inventory[bag].field_77994_a <= 0) {
+				inventory[bag] = null;
+			}
 
 			Random rand = player.func_70681_au();
 			float speed = 30.0F + rand.nextFloat() * 10.0F;

@@ -54,10 +54,13 @@ public class CrateMessagesTest {
 	public void spinIsPaidShownOnTheOpenScreenAndRewardedWhenItCloses() {
 		CaseRegistryEntry entry = firstCrate();
 		GARBEVEXPlayerData.of(SERVER).setMoney(1000, SERVER);
+		SERVER.field_71071_by.func_70441_a(new ItemStack(RALNOVIKItemCrates.cratebag1));
+		int bags = count(RALNOVIKItemCrates.cratebag1);
 		RALNOVIKCrateGUI screen = new RALNOVIKCrateGUI(entry);
 		MC.func_147108_a(screen);
 		CrateNetwork.networks.sendToServer(new CrateSpinMessageToServer(entry, shown(entry), 170, 300));
 		assertEquals(700, GARBEVEXPlayerData.of(SERVER).money);
+		assertEquals(bags - 1, count(RALNOVIKItemCrates.cratebag1));
 		assertNotNull(screen.currentSpin);
 		int before = count(screen.currentSpin.result.func_77973_b());
 		MC.func_147108_a(null);
@@ -69,6 +72,7 @@ public class CrateMessagesTest {
 		CaseRegistryEntry entry = firstCrate();
 		GARBEVEXPlayerData data = GARBEVEXPlayerData.of(SERVER);
 		data.setMoney(99, SERVER);
+		SERVER.field_71071_by.func_70441_a(new ItemStack(RALNOVIKItemCrates.cratebag1));
 		RALNOVIKCrateGUI screen = new RALNOVIKCrateGUI(entry);
 		MC.func_147108_a(screen);
 		CrateNetwork.networks.sendToServer(new CrateSpinMessageToServer(entry, shown(entry), 170, 100));
@@ -83,5 +87,20 @@ public class CrateMessagesTest {
 		new C2SGiveCrate(new ItemStack(RALNOVIKItemCrates.cratebag1)).sendToServer();
 		assertEquals(0, data.money);
 		assertEquals(crates + 1, count(RALNOVIKItemCrates.cratebag1));
+	}
+
+	@Test
+	public void aSpinWithoutABagOfThatCrateIsRefused() {
+		CaseRegistryEntry entry = firstCrate();
+		ItemStack[] inventory = SERVER.field_71071_by.field_70462_a;
+		for (int i = 0; i < inventory.length; i++) if (inventory[i] != null && inventory[i].func_77973_b() instanceof RALNOVIKItemCrates) inventory[i] = null;
+		inventory[0] = new ItemStack(RALNOVIKItemCrates.cratebag2);
+		GARBEVEXPlayerData.of(SERVER).setMoney(1000, SERVER);
+		RALNOVIKCrateGUI screen = new RALNOVIKCrateGUI(entry);
+		MC.func_147108_a(screen);
+		CrateNetwork.networks.sendToServer(new CrateSpinMessageToServer(entry, shown(entry), 170, 300));
+		assertNull(screen.currentSpin);
+		assertEquals(1000, GARBEVEXPlayerData.of(SERVER).money);
+		MC.func_147108_a(null);
 	}
 }
