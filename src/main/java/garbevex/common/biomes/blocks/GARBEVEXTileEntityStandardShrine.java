@@ -175,8 +175,8 @@ public class GARBEVEXTileEntityStandardShrine extends TileEntity {
 		    			test.setActive(false);
 			    		test.setColorSky(standard.sky);
 			    		test.setColorGrass(standard.grass);
-			    		Color_grass = standard.sky;
-			    		Color_sky = standard.grass;
+			    		Color_grass = standard.grass;
+			    		Color_sky = standard.sky;
 		    			RALNOVIKHelperClass.updateTileEntityNearPlayer(this.func_145831_w(), test, 30, territory);
 		    		}
 		    	}
@@ -191,8 +191,8 @@ public class GARBEVEXTileEntityStandardShrine extends TileEntity {
 		    			test.setActive(true);
 			    		test.setColorSky(standard.sky);
 			    		test.setColorGrass(standard.grass);
-			    		Color_grass = standard.sky;
-			    		Color_sky = standard.grass;
+			    		Color_grass = standard.grass;
+			    		Color_sky = standard.sky;
 		    			RALNOVIKHelperClass.updateTileEntityNearPlayer(this.func_145831_w(), test, 30, territory);
 		    			this.startmoment = 0;
 		    		}

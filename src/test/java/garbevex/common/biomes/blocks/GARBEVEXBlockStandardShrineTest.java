@@ -7,12 +7,16 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 
 import garbevex.common.biomes.blocks.corner.GARBEVEXTileEntityCornerShrine;
+import garbevex.common.biomes.util.BiomeDataHolder;
 import garbevex.common.biomes.util.BiomeHelper;
 import lotr.common.LOTRMod;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.world.World;
+import net.minecraft.world.WorldProvider;
+import net.minecraft.world.biome.BiomeGenBase;
 import ralnovik.common.ModRun;
 import ralnovik.common.RALNOVIKLastVersionItems;
+import ralnovik.common.map.RALNOVIKBiomes;
 import ralnovik.server.territory.LOTRTerritory;
 import ralnovik.server.territory.TerritoryData;
 
@@ -59,5 +63,30 @@ public class GARBEVEXBlockStandardShrineTest {
 		player.func_70107_b(5902, 70, 5900);
 		player.field_70170_p.func_147465_d(5900, 69, 5900, LOTRMod.blockOreStorage, 6, 3);
 		assertFalse(RALNOVIKLastVersionItems.TERRITORY_SHRINE.func_149742_c(player.field_70170_p, 5900, 70, 5900));
+	}
+
+	@Test
+	public void poweredShrineTakesTheBiomesGrassAndSkyColours() {
+		EntityPlayerMP player = ModRun.player("ShrineColourist");
+		World world = player.field_70170_p;
+		WorldProvider old = world.field_73011_w;
+		world.field_73011_w = new WorldProvider() {
+			public BiomeGenBase getBiomeGenForCoords(int x, int z) { return RALNOVIKBiomes.anduinmen; }
+		};
+		try {
+			world.func_147449_b(6000, 70, 6000, RALNOVIKLastVersionItems.TERRITORY_SHRINE);
+			RALNOVIKLastVersionItems.TERRITORY_SHRINE.func_149726_b(world, 6000, 70, 6000);
+			for (int[] at : BiomeHelper.blocks_corners) world.func_147449_b(6000 + at[0], 70 + at[1], 6000 + at[2], RALNOVIKLastVersionItems.SHRINE_CORNER);
+			for (int[] at : BiomeHelper.blocks_tier1) world.func_147465_d(6000 + at[0], 70 + at[1], 6000 + at[2], LOTRMod.blockOreStorage, 6, 3);
+			world.func_147465_d(6000, 69, 6000, LOTRMod.blockOreStorage, 6, 3);
+			GARBEVEXTileEntityStandardShrine tile = (GARBEVEXTileEntityStandardShrine) world.func_147438_o(6000, 70, 6000);
+			tile.func_145845_h();
+			BiomeDataHolder.BiomeColorDataHolder standard = BiomeDataHolder.getData(RALNOVIKBiomes.anduinmen);
+			assertEquals(standard.grass, tile.getColorGrass());
+			assertEquals(standard.sky, tile.getColorSky());
+		} finally {
+			GARBEVEXBlockStandardShrine.removeBlock(world, 6000, 70, 6000, player);
+			world.field_73011_w = old;
+		}
 	}
 }
