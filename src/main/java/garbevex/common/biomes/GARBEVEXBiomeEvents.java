@@ -9,9 +9,11 @@ import lotr.common.LOTRMod;
 
 import garbevex.common.GARBEVEXPlayerData;
 import garbevex.common.biomes.blocks.corner.GARBEVEXTileEntityCornerShrine;
+import garbevex.common.biomes.util.BiomeDataHolder;
 import garbevex.common.biomes.util.BiomeHelper;
 
 import ralnovik.common.RALNOVIKLastVersionItems;
+import ralnovik.common.loading.util.RALNOVIKHelperClass;
 import ralnovik.forodwaith.map.ForodwaithObeliskData;
 import ralnovik.forodwaith.network.S2CMapForodwaithObeliskAdd;
 import ralnovik.server.GARBEVEXServerData;
@@ -63,6 +65,10 @@ public class GARBEVEXBiomeEvents {
 				if(territory != null) {
 					new S2CTerritoryUpdate(TerritoryData.of(territory).OwnedFaction, territory).sendTo((EntityPlayerMP) event.player);
 				}
+			}
+			// Each biome's colours, adjusted or standard, so a joining client matches the saved biome data.
+			for(BiomeDataHolder.BiomeColorDataHolder biome : BiomeDataHolder.biomeDataHolder) {
+				RALNOVIKHelperClass.clientReloadOnJoin(biome.biome, (EntityPlayerMP) event.player, false);
 			}
 		}
 	}

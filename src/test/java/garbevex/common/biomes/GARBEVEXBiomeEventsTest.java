@@ -12,6 +12,7 @@ import cpw.mods.fml.common.FMLCommonHandler;
 import cpw.mods.fml.common.gameevent.PlayerEvent;
 import garbevex.common.GARBEVEXPlayerData;
 import garbevex.common.biomes.blocks.corner.GARBEVEXTileEntityCornerShrine;
+import garbevex.common.biomes.util.BiomeDataHolder;
 import lotr.common.LOTRDimension;
 import lotr.common.LOTRMod;
 import net.minecraft.block.Block;
@@ -21,6 +22,7 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.world.BlockEvent;
 import ralnovik.common.ModRun;
 import ralnovik.common.RALNOVIKLastVersionItems;
+import ralnovik.common.map.RALNOVIKBiomes;
 import ralnovik.forodwaith.map.ForodwaithObeliskData;
 import ralnovik.server.GARBEVEXServerData;
 import ralnovik.server.icons.GARBEVEXMapIconsData;
@@ -47,6 +49,20 @@ public class GARBEVEXBiomeEventsTest {
 		} finally {
 			server.remove(icon);
 			GARBEVEXPlayerData.of(ModRun.CLIENT).getForodwaithObelisks().remove(obelisk);
+		}
+	}
+
+	@Test
+	public void loginGetsTheSavedAdjustedBiomeColours() {
+		GARBEVEXBiomeData data = GARBEVEXBiomeData.of(RALNOVIKBiomes.dorwinionelf);
+		data.adjusted_grass = 0x123456;
+		data.isAdjusted = true;
+		try {
+			FMLCommonHandler.instance().bus().post(new PlayerEvent.PlayerLoggedInEvent(ModRun.CLIENT));
+			assertEquals(0xFF123456, new BiomeDataHolder.BiomeColorDataHolder(RALNOVIKBiomes.dorwinionelf).grass);
+		} finally {
+			data.isAdjusted = false;
+			FMLCommonHandler.instance().bus().post(new PlayerEvent.PlayerLoggedInEvent(ModRun.CLIENT));
 		}
 	}
 
