@@ -1,5 +1,7 @@
 package ralnovik.common.blocks.plant;
 
+import java.util.Arrays;
+
 import lotr.common.LOTRDate;
 import lotr.common.world.biome.LOTRBiome;
 
@@ -33,8 +35,8 @@ public class LOTRItemSeedFood extends ItemSeedFood {
 	public boolean func_77648_a(ItemStack itemstack, EntityPlayer player, World world, int x, int y, int z, int side,
 			float hitX, float hitY, float hitZ) {
 
-		// With biome data, the first non-null biome entry decides the result: if it matches,
-		// planting needs canGrowAlways; if not, the season check applies.
+		// With biome data, a listed biome decides by canGrowAlways wherever it stands in the list;
+		// any other biome takes the season check.
 		if (SeasonFoodDataHolder.getFoodItem(this) != null) {
 			SeasonFoodDataHolder.FoodSeasonDataHolder DataFood = SeasonFoodDataHolder.getFoodItem(this);
 
@@ -57,7 +59,7 @@ public class LOTRItemSeedFood extends ItemSeedFood {
 					            }
 							return false;
 						}
-					} else {
+					} else if (!Arrays.asList(DataFood.biomes).contains(biome)) {
 						if(LOTRDate.ShireReckoning.getSeason() == growingseason) {
 						return	super.func_77648_a(itemstack, player, world, x, y, z, side, hitX,hitY,hitZ);
 						}
