@@ -7,6 +7,7 @@ import java.util.List;
 
 import garbevex.common.SiegeEvents;
 import garbevex.common.network.siege.S2CTitle;
+import garbevex.common.network.siege.S2CUpdateGhostPlayersDeads;
 import garbevex.common.network.siege.S2CUpdateGhostPlayersGood;
 import garbevex.common.network.siege.S2CUpdateGhostPlayersParticipate;
 
@@ -105,11 +106,12 @@ public class RALNOVIKCommandAddSiegeStaff extends CommandBase
 		    	  {
 		    		  player = func_82359_c(sender, args[1]);
 		    		  event.PVPFIGHT.remove(player);
-		    		  event.PVPFIGHTDEATH.remove((EntityPlayer)sender);
+		    		  event.PVPFIGHTDEATH.remove(player);
 		    		  sender.func_145747_a(new ChatComponentText("You removed " + args[1] + "to the battle"));
 		    		  player.func_145747_a(new ChatComponentText("You have been removed blablabla"));
 		    		  S2CUpdateGhostPlayersParticipate participate = new S2CUpdateGhostPlayersParticipate();
 		    		  participate.with(event.PVPFIGHT).sendToAll();
+		    		  new S2CUpdateGhostPlayersDeads().with(event.PVPFIGHTDEATH).sendToAll();
 		    	  }
 		    	  
 		    	  //List fighting and dead players
