@@ -125,7 +125,7 @@ public class RALNOVIKCommandAddSiegeConfiguration extends CommandBase
     				// and pitch.
     				playertwo.field_71135_a.func_147364_a(data.lastlocationX, data.lastlocationY, data.lastlocationZ, playertwo.field_70177_z, playertwo.field_70125_A);
     						
-    				sender.func_145747_a(new ChatComponentText("You left the event! "));
+    				player.func_145747_a(new ChatComponentText("You left the event! "));
     			   				        
     				 player.func_71033_a(WorldSettings.GameType.SURVIVAL);
     			}
@@ -143,7 +143,7 @@ public class RALNOVIKCommandAddSiegeConfiguration extends CommandBase
     			
     				playertwo.field_71135_a.func_147364_a(data.lastlocationX, data.lastlocationY, data.lastlocationZ, playertwo.field_70177_z, playertwo.field_70125_A);
     				
-    				sender.func_145747_a(new ChatComponentText("You left the event! "));
+    				player.func_145747_a(new ChatComponentText("You left the event! "));
     			   				        
     				 player.func_71033_a(WorldSettings.GameType.SURVIVAL);
     			}		
