@@ -52,6 +52,7 @@ public class GARBEVEXCommandSetLevel extends CommandBase
 		GARBEVEXPlayerData data = GARBEVEXPlayerData.of(player);
 		int level = func_71532_a(sender, args[2], 1, 99);
 		data.setLevel(skill, level);
+		data.updateClient();
 		sender.func_145747_a(new ChatComponentText("You set the " + skill.translate + " level of " + player.func_70005_c_() + " to " + level));
 		data.markDirty();
 	}

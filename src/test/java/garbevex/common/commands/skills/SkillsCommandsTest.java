@@ -8,6 +8,7 @@ import org.junit.Test;
 
 import garbevex.common.GARBEVEXPlayerData;
 import garbevex.common.skills.Skill;
+import net.minecraft.client.Minecraft;
 import ralnovik.common.ModRun;
 import ralnovik.common.config.GARBEVEXConfig;
 
@@ -25,10 +26,10 @@ public class SkillsCommandsTest {
 	}
 
 	@Test
-	public void setlevelSetsTheLevel() {
-		ModRun.player("SkillsLevel");
-		assertTrue(ModRun.run("/setlevel SkillsLevel woodcutting 10").contains("You set the Woodcutting level of SkillsLevel to 10"));
-		assertEquals(10, data("SkillsLevel").getLevel(Skill.WOODCUTTING));
+	public void setlevelSetsTheLevelOnServerAndClient() {
+		assertTrue(ModRun.run("/setlevel Client woodcutting 10").contains("You set the Woodcutting level of Client to 10"));
+		assertEquals(10, data("Client").getLevel(Skill.WOODCUTTING));
+		assertEquals(10, GARBEVEXPlayerData.of(Minecraft.func_71410_x().field_71439_g).getLevel(Skill.WOODCUTTING));
 	}
 
 	@Test
