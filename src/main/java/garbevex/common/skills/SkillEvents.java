@@ -327,7 +327,7 @@ public final class SkillEvents
 						}
 
 						// try to run
-						if (a.onBlockBreak(size, data, player, block, x, y, z,
+						if (a.onBlockBreak(level, data, player, block, x, y, z,
 								meta, side))
 						{
 							data.setCooldown(a, level);
