@@ -8,10 +8,12 @@ import org.junit.After;
 import org.junit.Test;
 
 import cpw.mods.fml.common.FMLCommonHandler;
+import cpw.mods.fml.common.gameevent.PlayerEvent;
 import cpw.mods.fml.common.gameevent.TickEvent;
 import garbevex.client.util.ClientSiegeEvents;
 import garbevex.common.GARBEVEXPlayerData;
 import garbevex.common.SiegeEvents;
+import garbevex.common.network.siege.S2CUpdateGhostPlayersDeads;
 import net.minecraft.entity.player.EntityPlayerMP;
 import ralnovik.common.ModRun;
 
@@ -89,6 +91,30 @@ public class SiegeCommandsTest {
 		assertTrue(ModRun.run("as SiegeMarshal /battleStaff list").contains("People that fight (1):\n[SiegeMarshal] SiegeRecruit"));
 		ModRun.run("as SiegeMarshal /battleStaff remove SiegeRecruit");
 		assertFalse(SiegeEvents.PVPFIGHT.contains(recruit));
+	}
+
+	@Test
+	public void battleStaffRemoveTakesAFallenFighterOffTheDeadList() {
+		staff("SiegeMedic");
+		EntityPlayerMP fallen = ModRun.player("SiegeFallen");
+		SiegeEvents.isBattleActive = true;
+		ModRun.run("as SiegeMedic /battleStaff add SiegeFallen");
+		FMLCommonHandler.instance().bus().post(new PlayerEvent.PlayerRespawnEvent(fallen));
+		assertTrue(S2CUpdateGhostPlayersDeads.PVPFIGHTDEATHCLIENT.contains("SiegeFallen"));
+		ModRun.run("as SiegeMedic /battleStaff remove SiegeFallen");
+		assertFalse(SiegeEvents.PVPFIGHTDEATH.contains(fallen) || S2CUpdateGhostPlayersDeads.PVPFIGHTDEATHCLIENT.contains("SiegeFallen"));
+	}
+
+	@Test
+	public void battleconfDisableTellsEachParticipantTheyLeft() {
+		staff("SiegeWarden");
+		ModRun.player("SiegeSoldier");
+		SiegeEvents.PVPFIGHTDEATH.add(ModRun.player("SiegeGhostly"));
+		ModRun.run("as SiegeWarden /battleconf enable");
+		ModRun.run("as SiegeWarden /battleStaff add SiegeSoldier");
+		String chat = ModRun.run("as SiegeWarden /battleconf disable");
+		assertTrue(chat.contains("[SiegeSoldier] You left the event!") && chat.contains("[SiegeGhostly] You left the event!"));
+		assertFalse(chat.contains("[SiegeWarden] You left the event!"));
 	}
 
 	@Test
