@@ -3,6 +3,9 @@ package ralnovik.client;
 import cpw.mods.fml.client.registry.ClientRegistry;
 import cpw.mods.fml.client.registry.RenderingRegistry;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import garbevex.client.util.ClientSiegeEvents;
 import garbevex.client.util.GARBEVEXClientEvents;
 import garbevex.common.biomes.blocks.GARBEVEXTileEntityStandardShrine;
@@ -28,6 +31,7 @@ import ralnovik.common.SpecialForge.tileentity.TileEntityForge;
 import ralnovik.common.SpecialForge.tileentity.TileEntityLiquidBReforger;
 import ralnovik.common.SpecialForge.tileentity.TileEntityLiquidBarrelPipe;
 import ralnovik.common.SpecialForge.tileentity.TileEntityLiquidLavaBarrel;
+import ralnovik.common.blocks.core.BlockInfoCore;
 import ralnovik.common.blocks.core.elk.TileEntityElkRender;
 import ralnovik.common.blocks.core.elk.TileEntityElkSkull;
 import ralnovik.common.blocks.craftingtable.RALNOVIKEntityVerticalSlab;
@@ -43,6 +47,8 @@ import ralnovik.common.items.sam.block.placeable.TileEntityLightPlaceAble;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.resources.IReloadableResourceManager;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
 
 public class ClientProxy extends CommonProxy {
 
@@ -96,6 +102,19 @@ public class ClientProxy extends CommonProxy {
         new ralnovik.client.util.RALNOVIKClientEvents();
         new ralnovik.client.gui.util.RALNOVIKClientEvents();
         ((IReloadableResourceManager) Minecraft.func_71410_x().func_110442_L()).func_110542_a(new RALNOVIKLangEvents());
+    }
+
+    @Override
+    public void registerNEI() {
+        List<ItemStack> stacks = new ArrayList<>();
+        for (Item item : Item.field_150901_e) {
+            item.func_150895_a(item, null, stacks);
+        }
+        for (ItemStack stack : stacks) {
+            BlockInfoCore.addLiquid(stack);
+        }
+        BlockInfoCore.registerNEI();
+        BlockInfoCore.NEINewGUI.register();
     }
 
     @Override
