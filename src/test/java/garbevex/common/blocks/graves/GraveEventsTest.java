@@ -3,12 +3,15 @@ package garbevex.common.blocks.graves;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.util.ArrayList;
 
 import org.junit.Test;
 
 import cpw.mods.fml.common.launcher.Start;
 import garbevex.common.blocks.graves.tileentity.GARBEVEXTileEntityGrave;
+import net.minecraft.client.Minecraft;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
@@ -23,6 +26,8 @@ import ralnovik.common.ModRun;
 import ralnovik.common.RALNOVIKLastVersionItems;
 
 public class GraveEventsTest {
+	private static final EntityPlayerMP STARTED = ModRun.CLIENT;
+
 	@Test
 	public void deathDropsGoIntoAGraveAboveTheGroundAndBreakingItDropsThem() {
 		EntityPlayerMP player = ModRun.player("GraveDier");
@@ -43,5 +48,22 @@ public class GraveEventsTest {
 		RALNOVIKLastVersionItems.GRAVESTONE_BLOCK.func_149749_a(world, 400, 71, 400, RALNOVIKLastVersionItems.GRAVESTONE_BLOCK, 0);
 		EntityItem dropped = (EntityItem) world.func_72872_a(EntityItem.class, AxisAlignedBB.func_72330_a(399, 70, 399, 402, 73, 402)).get(0);
 		assertEquals(Items.field_151045_i, dropped.func_92059_d().func_77973_b());
+	}
+
+	@Test
+	public void rightClickingAGraveNamesTheDeadAndTheTime() {
+		Minecraft mc = Minecraft.func_71410_x();
+		mc.field_71441_e.func_147449_b(410, 71, 410, RALNOVIKLastVersionItems.GRAVESTONE_BLOCK);
+		GARBEVEXTileEntityGrave grave = (GARBEVEXTileEntityGrave) mc.field_71441_e.func_147438_o(410, 71, 410);
+		grave.setGrave("GraveDier", 1500000000000L, new ArrayList<ItemStack>());
+		PrintStream out = System.out;
+		ByteArrayOutputStream chat = new ByteArrayOutputStream();
+		System.setOut(new PrintStream(chat, true));
+		try {
+			RALNOVIKLastVersionItems.GRAVESTONE_BLOCK.func_149727_a(mc.field_71441_e, 410, 71, 410, mc.field_71439_g, 0, 0, 0, 0);
+		} finally {
+			System.setOut(out);
+		}
+		assertEquals("[Client] Here lies GraveDier, who died on " + grave.getTimeString(), chat.toString().trim());
 	}
 }

@@ -185,12 +185,12 @@ public class RALNOVIKEventLoaderTest {
 	@Test
 	public void chatShowsThePlayerTitleBeforeTheName() {
 		EntityPlayerMP p = ModRun.player("LoaderTitled");
-		RALNOVIKPlayerTitle title = RALNOVIKPlayerTitle.allTitles.get(0);
+		RALNOVIKPlayerTitle title = RALNOVIKPlayerTitle.King;
 		GARBEVEXPlayerData.of(p).setPlayerTitle(new RALNOVIKPlayerTitle.PlayerTitle(title), p);
 		ServerChatEvent e = new ServerChatEvent(p, "hi", new ChatComponentTranslation("chat.type.text", new net.minecraft.util.ChatComponentText("LoaderTitled"), "hi"));
 		MinecraftForge.EVENT_BUS.post(e);
 		String name = ((net.minecraft.util.IChatComponent) e.component.func_150271_j()[0]).func_150260_c();
-		assertTrue(name, name.contains("[" + title.getUntranslatedName() + "] LoaderTitled"));
+		assertTrue(name, name.contains("[King] LoaderTitled"));
 	}
 
 	@Test
