@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 
 import cpw.mods.fml.common.launcher.Start;
+import lotr.common.world.map.LOTRWaypoint;
 import ralnovik.client.ClientProxy;
 
 public class RALNOVIKStartTest {
@@ -19,5 +20,13 @@ public class RALNOVIKStartTest {
 		// The portal cannot be reached, so the server key is refused and what it guards stays off.
 		assertFalse(RALNOVIK.allowedServer);
 		assertFalse(Start.server.func_71187_D().func_71555_a().containsKey("registersite"));
+	}
+
+	@Test
+	public void modWaypointsSitAtTheirMapPixels() {
+		ModRun.player("Starter");
+		LOTRWaypoint windan = LOTRWaypoint.valueOf("WINDAN");
+		assertEquals(1381, windan.getX(), 0);
+		assertEquals(880, windan.getY(), 0);
 	}
 }

@@ -1,6 +1,7 @@
 // Stand-in for the host's lotr.common.world.map.LOTRWaypoint, written for this mod's calls.
 package lotr.common.world.map;
 
+import lotr.common.fac.LOTRFaction;
 import lotr.common.world.genlayer.LOTRGenLayerWorld;
 
 import net.minecraft.entity.player.EntityPlayer;
@@ -22,6 +23,7 @@ public enum LOTRWaypoint implements LOTRAbstractWaypoint {
     private static final int MAP_ORIGIN_Z = 730;
 
     public Region region;
+    public LOTRFaction faction;
     public double imgX;
     public double imgY;
     public boolean isHidden;
