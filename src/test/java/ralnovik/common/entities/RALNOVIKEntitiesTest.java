@@ -10,12 +10,18 @@ import java.util.Map;
 import org.junit.Test;
 
 import cpw.mods.fml.common.launcher.Start;
+import garbevex.common.entities.animals.npc.wargs.GARBEVEXEntityMordorWarg;
+import lotr.common.LOTRLevelData;
+import lotr.common.LOTRMod;
 import lotr.common.entity.LOTREntities;
 import lotr.common.entity.npc.LOTRUnitTradeEntry;
+import lotr.common.fac.LOTRFaction;
 import lotr.common.world.spawning.LOTRInvasions;
 import lotr.common.world.spawning.LOTRSpawnEntry;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityList;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import ralnovik.common.ModRun;
 import ralnovik.common.entities.faction.reddwarf.RALNOVIKEntityRedDwarfCrossbower;
@@ -109,5 +115,21 @@ public class RALNOVIKEntitiesTest {
 		NBTTagCompound nbt = new NBTTagCompound();
 		nbt.func_74778_a("id", EntityList.func_75621_b(decoy));
 		assertTrue(EntityList.func_75615_a(nbt, Start.server.func_71218_a(0)) instanceof EntityDecoy);
+	}
+
+	@Test
+	public void hiredMordorWargBreedsOnlyWhenFedByAPlayerPledgedToMordor() {
+		EntityPlayerMP owner = ModRun.player("WargOwner"), stranger = ModRun.player("WargStranger");
+		LOTRLevelData.getData(owner).setPledgeFaction(LOTRFaction.MORDOR);
+		for (EntityPlayerMP feeder : new EntityPlayerMP[] { owner, stranger }) {
+			GARBEVEXEntityMordorWarg warg = new GARBEVEXEntityMordorWarg(Start.server.func_71218_a(0));
+			warg.hiredNPCInfo.setHiringPlayer(owner);
+			warg.hiredNPCInfo.isActive = true;
+			feeder.field_71071_by.field_70461_c = 0;
+			feeder.field_71071_by.func_70299_a(0, new ItemStack(LOTRMod.manFlesh, 2));
+			assertEquals(feeder == owner, warg.func_70085_c(feeder));
+			assertEquals(feeder == owner, warg.isInLove());
+			assertEquals(feeder == owner ? 1 : 2, feeder.field_71071_by.func_70448_g().field_77994_a);
+		}
 	}
 }

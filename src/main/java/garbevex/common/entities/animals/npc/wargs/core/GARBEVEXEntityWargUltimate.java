@@ -364,7 +364,7 @@ public abstract class GARBEVEXEntityWargUltimate extends LOTREntityWarg implemen
     		return super.func_70085_c(entityplayer);
     	}
     	
-        boolean hasRequiredAlignment = LOTRLevelData.getData(entityplayer).getPledgeFaction() != getFaction();
+        boolean hasRequiredAlignment = LOTRLevelData.getData(entityplayer).getPledgeFaction() == getFaction();
        
         if(hasRequiredAlignment && this.isNPCTamed())
         {
