@@ -160,8 +160,7 @@ public class RALNOVIKRecipes {
         
         GameRegistry.addSmelting(Items.field_151110_aK, new ItemStack(RALNOVIKItems.FriedEgg), 0.3F);
         
-        // The output stack is built with a size of 0.
-        GameRegistry.addRecipe(new ShapedOreRecipe((new ItemStack(RALNOVIKItems.flour, 0)), "WP ", 'W', Items.field_151015_O, 'P', LOTRMod.pouch));
+        GameRegistry.addRecipe(new ShapedOreRecipe((new ItemStack(RALNOVIKItems.flour)), "WP ", 'W', Items.field_151015_O, 'P', LOTRMod.pouch));
         // A single-row shape can be placed in any row of the grid, but F, S and W must stay in
         // that left-to-right order.
         GameRegistry.addRecipe(new ShapedOreRecipe((new ItemStack(RALNOVIKItems.dough)), "FSW",'F', RALNOVIKItems.flour,'S',LOTRMod.salt,'W',Items.field_151131_as));
