@@ -2,12 +2,14 @@ package garbevex.common.blocks;
 
 import garbevex.common.GARBEVEXPlayerData;
 
+import ralnovik.client.CommonProxy;
 import ralnovik.common.RALNOVIK;
 import ralnovik.common.items.core.RALNOVIKCreativeTabs;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.world.World;
 
 /**
@@ -31,7 +33,11 @@ public class GARBEVEXBlockFactionSelector extends Block {
 	@Override
 	public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int side, float hitX, float hitY, float hitZ) {
 		if (!world.field_72995_K) {
-			player.openGui(RALNOVIK.instance, GARBEVEXPlayerData.of(player).selectfaction ? selectedGuiID : selectGuiID, world, x, y, z);
+			if (GARBEVEXPlayerData.of(player).selectfaction) {
+				CommonProxy.sendClientsideGUI((EntityPlayerMP) player, selectedGuiID, x, y, z);
+			} else {
+				player.openGui(RALNOVIK.instance, selectGuiID, world, x, y, z);
+			}
 		}
 		return true;
 	}
