@@ -3,9 +3,12 @@ package ralnovik.client.selector;
 import java.util.HashMap;
 import java.util.Map;
 
+import cpw.mods.fml.relauncher.ReflectionHelper;
+
 import garbevex.common.GARBEVEXFactionData;
 import garbevex.common.network.faction.selector.C2SFactionMembersAmount;
 
+import ralnovik.common.config.GARBEVEXConfig;
 import ralnovik.common.selector.enums.LOTRGUIFactions;
 import ralnovik.common.selector.enums.LOTRGUIGoodEvil;
 import ralnovik.common.selector.enums.LOTRGUIRaces;
@@ -14,7 +17,7 @@ import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.gui.GuiScreen;
 
 // Good or evil, then a race, then one of its factions; joining runs /factionjoin with the faction's
-// spawn point and raises its member count.
+// configured spawn point and raises its member count.
 public class LOTRGUIRaceSelection extends GuiScreen {
 
 	private LOTRGUIGoodEvil side;
@@ -81,7 +84,7 @@ public class LOTRGUIRaceSelection extends GuiScreen {
 				validmessage = faction.id + " is locked at the moment!";
 				return;
 			}
-			int[] spawn = faction.spawnConfig;
+			int[] spawn = ReflectionHelper.getPrivateValue(GARBEVEXConfig.class, null, faction.name());
 			this.field_146297_k.field_71439_g.func_71165_d("/factionjoin " + this.field_146297_k.field_71439_g.func_70005_c_() + " " + faction.fac.codeName() + " 100 " + spawn[0] + " " + spawn[1] + " " + spawn[2]);
 			new C2SFactionMembersAmount(data.factionMemberAmount + 1, faction.fac).sendToServer();
 			this.field_146297_k.func_147108_a(null);
