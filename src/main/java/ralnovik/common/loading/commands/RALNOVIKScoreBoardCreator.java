@@ -39,7 +39,7 @@ public class RALNOVIKScoreBoardCreator extends CommandBase {
 
 			sb.func_96527_f(faction.fac.toString());
 			ScorePlayerTeam scoreplayerteam = LOTRGUIReflection.addplayer(faction.fac.toString());
-			scoreplayerteam.func_96666_b(faction.colorcijfer);
+			scoreplayerteam.func_96666_b("\u00a7" + faction.colorcijfer);
 			scoreplayerteam.func_96660_a(false);
 		}
 	}

@@ -57,14 +57,14 @@ public class LoadingCommandsTest {
 	@Test
 	public void scoreMakesATeamPerSelectorFactionWithItsColour() {
 		for (LOTRGUIFactions faction : LOTRGUIFactions.values())
-			assertEquals(faction.colorcijfer, board.func_96508_e(faction.fac.toString()).func_96668_e());
+			assertEquals("\u00a7" + faction.colorcijfer, board.func_96508_e(faction.fac.toString()).func_96668_e());
 	}
 
 	@Test
 	public void faccolorListsTheFactionTeamsThroughTheSender() {
 		String chat = ModRun.run("as " + ModRun.op("LoadingColor").func_70005_c_() + " /faccolor");
 		for (LOTRGUIFactions faction : LOTRGUIFactions.values())
-			assertTrue(chat.contains(faction.colorcijfer + faction.fac));
+			assertTrue(chat.contains("[LoadingColor] " + faction.fac));
 		LOTRGUIFactions[] all = LOTRGUIFactions.values();
 		assertTrue(inTeam("LoadingColor", all[all.length - 1].fac));
 	}
