@@ -124,6 +124,7 @@ public class GARBEVEXGuiFactionOverview extends GuiScreen {
         int xOrigin = widthHalf  - backgroundWidthHalf;
         int yOrigin = heightHalf - backgroundHeightHalf;
     	
+    	buttonnumber = 0;
     	this.field_146292_n.add(this.backhelp = new GuiButton(buttonnumber++, xOrigin-155, yOrigin-30, 80, 20, "Back"));
         this.field_146292_n.add(this.overview = new GuiButton(buttonnumber++, xOrigin-155, yOrigin-9, 80, 20, "Overview"));
         this.field_146292_n.add(this.builds = new GuiButton(buttonnumber++, xOrigin-155, yOrigin+12, 80, 20, "Builds"));

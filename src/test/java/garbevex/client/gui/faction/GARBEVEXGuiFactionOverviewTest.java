@@ -46,4 +46,22 @@ public class GARBEVEXGuiFactionOverviewTest {
 			MC.func_147108_a(null);
 		}
 	}
+
+	@Test
+	public void backSendsNoRelationRequestAfterTheWindowIsResized() {
+		GARBEVEXFactionData data = GARBEVEXFactionData.of(LOTRFaction.HIGH_ELF);
+		LOTRLevelData.getData(SERVER).setPledgeFaction(LOTRFaction.HIGH_ELF);
+		int allies = data.ally.size();
+		try {
+			GARBEVEXGuiFactionOverview screen = new GARBEVEXGuiFactionOverview(MC.field_71439_g);
+			MC.func_147108_a(screen);
+			for (int i = 0; i < 5; i++)
+				screen.func_146280_a(MC, screen.field_146294_l, screen.field_146295_m);
+			screen.func_146284_a(screen.backhelp);
+			assertEquals(allies, data.ally.size());
+		} finally {
+			LOTRLevelData.getData(SERVER).setPledgeFaction(null);
+			MC.func_147108_a(null);
+		}
+	}
 }
