@@ -140,9 +140,8 @@ public class TerritoryBlockGui extends GuiScreen
 			}
 		}
 
-		// Id 20 means Neutral. func_146284_a checks it before any faction id, so a faction whose
-		// id is also 20 is handled as Neutral.
-		this.iconSelectButtons.add(new GuiButton(20, X, Y - 25, 30, 20, "Neutral"));
+		// Id 5 means Neutral. Faction ids start at 10, so no faction button shares it.
+		this.iconSelectButtons.add(new GuiButton(5, X, Y - 25, 30, 20, "Neutral"));
 
 		this.field_146292_n.addAll(this.iconSelectButtons);
 
@@ -309,7 +308,7 @@ public class TerritoryBlockGui extends GuiScreen
 		}
 
 		// Neutral clears the owner and sends the update with a null faction and a cost of 0.
-		if(button.field_146127_k == 20)
+		if(button.field_146127_k == 5)
 		{
 			Name.func_146180_a("Neutral");
 			mapIcon = null;

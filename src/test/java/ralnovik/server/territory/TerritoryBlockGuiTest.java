@@ -75,11 +75,32 @@ public class TerritoryBlockGuiTest {
 			press(gui, FAC.ordinal() + 10);
 			assertEquals("This faction is already owner of this territory!", TerritoryBlockGui.validmessage);
 			assertEquals(3, data.resourcepoints);
-			press(gui, 20);
+			press(gui, 5);
 			assertNull(territory.OwnedFaction);
 			assertSame(gui, MC.field_71462_r);
 		} finally {
 			territory.OwnedFaction = owner;
+			MC.func_147108_a(null);
+		}
+	}
+
+	@Test
+	public void theFactionWithOrdinalTenClaimsInsteadOfActingAsNeutral() {
+		TerritoryBlockGui gui = open(63);
+		TerritoryData territory = TerritoryData.of(gui.TerritoryDataValue.parent);
+		LOTRFaction owner = territory.OwnedFaction;
+		GARBEVEXFactionData data = GARBEVEXFactionData.of(LOTRFaction.DURINS_FOLK);
+		int points = data.resourcepoints;
+		try {
+			territory.OwnedFaction = null;
+			data.resourcepoints = 10;
+			TerritoryBlockGui.buyresource.setSliderValue(4);
+			press(gui, LOTRFaction.DURINS_FOLK.ordinal() + 10);
+			assertEquals(LOTRFaction.DURINS_FOLK, territory.OwnedFaction);
+		} finally {
+			territory.OwnedFaction = owner;
+			data.resourcepoints = points;
+			TerritoryBlockGui.screenmaketime = 0;
 			MC.func_147108_a(null);
 		}
 	}
