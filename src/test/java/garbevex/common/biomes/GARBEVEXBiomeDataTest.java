@@ -10,9 +10,12 @@ import org.junit.Test;
 
 import lotr.common.fac.LOTRFaction;
 import lotr.common.world.biome.LOTRBiome;
+import net.minecraft.entity.player.EntityPlayerMP;
 import ralnovik.common.ModRun;
 
 public class GARBEVEXBiomeDataTest {
+	private static final EntityPlayerMP STARTED = ModRun.CLIENT;
+
 	@Test
 	public void savesOnQuitAndLoadsAgain() {
 		assertTrue(GARBEVEXBiomeData.ROOT_PD.getPath().startsWith(ModRun.RUN.getPath()));

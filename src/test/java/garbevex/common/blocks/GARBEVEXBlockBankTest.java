@@ -8,6 +8,7 @@ import garbevex.client.gui.helpmenu.GARBEVEXGuiBank;
 import garbevex.common.items.GARBEVEXJewelry;
 import net.minecraft.block.Block;
 import net.minecraft.client.Minecraft;
+import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.world.World;
 import ralnovik.common.ModRun;
 import ralnovik.common.RALNOVIKLastVersionItems;
@@ -15,6 +16,7 @@ import ralnovik.common.blocks.shop.ShopGUI;
 import ralnovik.common.loading.util.calender.CalenderGUI;
 
 public class GARBEVEXBlockBankTest {
+	private static final EntityPlayerMP STARTED = ModRun.CLIENT;
 	private static Object use(Block block, int x) {
 		World world = ModRun.CLIENT.field_70170_p;
 		world.func_147449_b(x, 64, 5100, block);

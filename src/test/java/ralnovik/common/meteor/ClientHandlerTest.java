@@ -8,6 +8,7 @@ import cpw.mods.fml.common.network.simpleimpl.IMessage;
 import cpw.mods.fml.common.network.simpleimpl.IMessageHandler;
 import cpw.mods.fml.relauncher.Side;
 import net.minecraft.entity.passive.EntityPig;
+import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.EntityJoinWorldEvent;
 import ralnovik.common.ModRun;
@@ -15,6 +16,8 @@ import ralnovik.common.RALNOVIK;
 import ralnovik.common.meteor.packets.PacketSettings;
 
 public class ClientHandlerTest {
+	private static final EntityPlayerMP STARTED = ModRun.CLIENT;
+
 	@Test
 	public void playerJoiningAServerWorldIsSentTheMeteorSettings() {
 		final int[] received = { 0 };

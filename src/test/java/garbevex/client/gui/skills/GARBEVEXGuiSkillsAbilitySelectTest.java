@@ -10,9 +10,11 @@ import garbevex.common.GARBEVEXPlayerData;
 import garbevex.common.skills.ablilty.Ability;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiButton;
+import net.minecraft.entity.player.EntityPlayerMP;
 import ralnovik.common.ModRun;
 
 public class GARBEVEXGuiSkillsAbilitySelectTest {
+	private static final EntityPlayerMP STARTED = ModRun.CLIENT;
 	private static final Minecraft MC = Minecraft.func_71410_x();
 	private static final Ability ABILITY = Ability.TREE_FELLING;
 

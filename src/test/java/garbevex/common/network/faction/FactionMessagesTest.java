@@ -23,6 +23,7 @@ import ralnovik.common.ModRun;
 import ralnovik.common.RALNOVIKNetwork.RALNOVIKMessage;
 
 public class FactionMessagesTest {
+	private static final EntityPlayerMP STARTED = ModRun.CLIENT;
 	private static final LOTRFaction FAC = LOTRFaction.ROHAN;
 
 	private static GARBEVEXFactionData data() {

@@ -18,5 +18,6 @@ public class SpecialGuiMessagesTest {
 		assertTrue(client.donator);
 		assertTrue(client.staff);
 		assertTrue(client.registeredsite_again);
+		client.donator = client.staff = client.registeredsite_again = false;
 	}
 }

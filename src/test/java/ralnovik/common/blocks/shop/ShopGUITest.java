@@ -13,6 +13,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.ItemStack;
 import ralnovik.common.ModRun;
+import ralnovik.common.config.GARBEVEXConfig;
 
 public class ShopGUITest {
 	private static final EntityPlayerMP SERVER = ModRun.CLIENT;
@@ -62,5 +63,6 @@ public class ShopGUITest {
 		assertTrue(shop.infos.isEmpty());
 		assertFalse(shop.down.field_146124_l);
 		MC.func_147108_a(null);
+		GARBEVEXConfig.setCurrentSearch("");
 	}
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import org.junit.Test;
 
 import lotr.common.LOTRMod;
+import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Items;
 import net.minecraft.inventory.InventoryCrafting;
 import net.minecraft.item.ItemStack;
@@ -14,6 +15,8 @@ import ralnovik.common.ModRun;
 import ralnovik.common.items.RALNOVIKItems;
 
 public class RALNOVIKRecipesTest {
+	private static final EntityPlayerMP STARTED = ModRun.CLIENT;
+
 	@Test
 	public void wheatBesideAPouchCraftsOneFlour() {
 		InventoryCrafting grid = new InventoryCrafting(null, 3, 3);

@@ -6,10 +6,13 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 
 import garbevex.common.GARBEVEXFactionData;
+import net.minecraft.entity.player.EntityPlayerMP;
 import ralnovik.common.ModRun;
 import ralnovik.common.RALNOVIKFactions;
 
 public class WandColorTest {
+	private static final EntityPlayerMP STARTED = ModRun.CLIENT;
+
 	@Test
 	public void wandColorSetsTheIstariWandColour() {
 		GARBEVEXFactionData istari = GARBEVEXFactionData.of(RALNOVIKFactions.Istari);

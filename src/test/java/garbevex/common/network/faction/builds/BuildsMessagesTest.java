@@ -11,9 +11,13 @@ import org.junit.Test;
 
 import garbevex.common.GARBEVEXFactionData;
 import lotr.common.fac.LOTRFaction;
+import net.minecraft.entity.player.EntityPlayerMP;
+import ralnovik.common.ModRun;
 import ralnovik.common.RALNOVIKNetwork.RALNOVIKMessage;
 
 public class BuildsMessagesTest {
+	private static final EntityPlayerMP STARTED = ModRun.CLIENT;
+
 	@Test
 	public void eachBuildMessageSetsItsOwnFlag() {
 		List<BiFunction<Boolean, LOTRFaction, RALNOVIKMessage>> messages = Arrays.asList(S2CUpdateFactionBuildBarrack::new,

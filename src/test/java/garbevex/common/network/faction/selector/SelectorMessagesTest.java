@@ -7,8 +7,11 @@ import org.junit.Test;
 
 import garbevex.common.GARBEVEXFactionData;
 import lotr.common.fac.LOTRFaction;
+import net.minecraft.entity.player.EntityPlayerMP;
+import ralnovik.common.ModRun;
 
 public class SelectorMessagesTest {
+	private static final EntityPlayerMP STARTED = ModRun.CLIENT;
 	private static final LOTRFaction FAC = LOTRFaction.LOTHLORIEN;
 
 	@Test

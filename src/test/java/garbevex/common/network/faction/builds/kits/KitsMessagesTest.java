@@ -7,8 +7,12 @@ import org.junit.Test;
 
 import garbevex.common.GARBEVEXFactionData;
 import lotr.common.fac.LOTRFaction;
+import net.minecraft.entity.player.EntityPlayerMP;
+import ralnovik.common.ModRun;
 
 public class KitsMessagesTest {
+	private static final EntityPlayerMP STARTED = ModRun.CLIENT;
+
 	@Test
 	public void kitMessagesSetTheirOwnWeeklyFlag() {
 		GARBEVEXFactionData data = GARBEVEXFactionData.of(LOTRFaction.DALE);

@@ -8,6 +8,7 @@ import org.junit.Test;
 import garbevex.common.GARBEVEXPlayerData;
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.WorldServer;
@@ -16,6 +17,8 @@ import ralnovik.common.entities.animals.RALNOVIKEntityPenguin;
 import ralnovik.common.loading.util.calender.CalenderCore;
 
 public class CalenderMessagesTest {
+	private static final EntityPlayerMP STARTED = ModRun.CLIENT;
+
 	@Test
 	public void openingADayIsStoredOnBothSides() {
 		new C2SCalenderUpdate(CalenderCore.DAY2.id).sendToServer();
