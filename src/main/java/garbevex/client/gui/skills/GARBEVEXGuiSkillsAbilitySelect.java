@@ -119,7 +119,7 @@ public class GARBEVEXGuiSkillsAbilitySelect extends GuiScreen {
 		
 		if (data.ability_actives.contains(ability)) {
 			if (ability == Ability.MINE_MULTI) {
-				size.max = levelAt;
+				size.max = levelAt - 1;
 				// send the selected size to the server whenever the slider changes
 				if (size.getSliderValue() != standaard) {
 					standaard = size.getSliderValue();
