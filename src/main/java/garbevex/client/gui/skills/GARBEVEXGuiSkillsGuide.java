@@ -70,7 +70,7 @@ public class GARBEVEXGuiSkillsGuide extends GuiScreen {
         infos.addAll(skill.getInfos());
         
         infos.sort((one, two) -> {
-	        	if (two.xpGained == -1) return 1;
+	        	if ((one.xpGained == -1) != (two.xpGained == -1)) return two.xpGained == -1 ? 1 : -1;
 	        	// Ordered by minLevel, then xpGained, then item display name.
 	        	int ret = one.minLevel - two.minLevel;
 	        	if (ret == 0) {
