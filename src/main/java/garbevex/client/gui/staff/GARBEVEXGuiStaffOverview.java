@@ -132,6 +132,7 @@ public class GARBEVEXGuiStaffOverview extends GuiScreen{
         int xOrigin = (widthHalf - backgroundWidthHalf);
         int yOrigin = (heightHalf - backgroundHeightHalf);  
         
+        buttonnumber = 0;
         this.field_146292_n.add(this.backhelp = new GuiButton(buttonnumber++, xOrigin - 155, yOrigin - 30, 80, 20, "Back"));
         this.field_146292_n.add(this.commands = new GuiButton(buttonnumber++, xOrigin - 155, yOrigin - 9, 80, 20, "Commands"));
         this.field_146292_n.add(this.battlecommands = new GuiButton(buttonnumber++, xOrigin - 155, yOrigin + 12, 80, 20, "Battle Options"));

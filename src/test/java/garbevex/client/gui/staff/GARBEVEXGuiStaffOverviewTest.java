@@ -2,6 +2,7 @@ package garbevex.client.gui.staff;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
@@ -49,6 +50,16 @@ public class GARBEVEXGuiStaffOverviewTest {
 		assertEquals(points + 3, data.resourcepoints);
 		screen.func_146284_a(button(screen, FAC.ordinal() + 1700));
 		assertEquals(points, data.resourcepoints);
+		MC.func_147108_a(null);
+	}
+
+	@Test
+	public void afterManyResizesAPageButtonTogglesNoBuild() {
+		GARBEVEXGuiStaffOverview screen = new GARBEVEXGuiStaffOverview(MC.field_71439_g);
+		MC.func_147108_a(screen);
+		for (int i = 0; i < 11; i++) screen.func_146280_a(MC, screen.field_146294_l, screen.field_146295_m);
+		screen.func_146284_a(screen.commands);
+		assertNull(GARBEVEXGuiStaffOverview.validmessage);
 		MC.func_147108_a(null);
 	}
 
