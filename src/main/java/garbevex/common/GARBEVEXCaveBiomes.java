@@ -50,6 +50,9 @@ public class GARBEVEXCaveBiomes {
 	 * Returns null for any name not in nameMap.
 	 */
 	public static LOTRBiome getBiomeByName(String biomeName) {
+		if (nameMap.isEmpty()) {
+			setupBiomeNames();
+		}
 		return nameMap.getOrDefault(biomeName, null);
 	}
 
