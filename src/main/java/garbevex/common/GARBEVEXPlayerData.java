@@ -188,13 +188,14 @@ public class GARBEVEXPlayerData
             catch (Exception e)
             {
                 e.printStackTrace();
+                file.renameTo(new File(ROOT_PD, uuid.toString() + ".dat.corrupt"));
             }
         }
         else
         {
             // No file yet: disable() resets every skill and ability map to defaults, enable()
             // turns the data back on, and a fresh file is written at once. A file that fails to
-            // read is only logged, leaving whatever values were set before.
+            // read is logged and moved aside, leaving whatever values were set before.
             disable();
             enable();
             writeToFile();

@@ -5,9 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
 import java.io.PrintStream;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.UUID;
 
 import org.junit.Test;
 
@@ -21,6 +25,10 @@ import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.CompressedStreamTools;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.nbt.NBTTagList;
+import net.minecraft.nbt.NBTTagString;
 import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
@@ -30,6 +38,8 @@ import ralnovik.common.ModRun;
 import ralnovik.common.RALNOVIKLastVersionItems;
 
 public class GARBEVEXEventsTest {
+	private static final EntityPlayerMP STARTED = ModRun.CLIENT;
+
 	static String chat(Runnable r) {
 		PrintStream out = System.out;
 		ByteArrayOutputStream b = new ByteArrayOutputStream();
@@ -51,6 +61,21 @@ public class GARBEVEXEventsTest {
 		assertTrue(chat(login).contains("after 24 hours"));
 		assertEquals(700, data.playerpoints);
 		assertEquals(1, data.lastchangetime);
+	}
+
+	@Test
+	public void unreadableSaveIsKeptAsideWhenThePlayerJoins() throws Exception {
+		File save = new File(GARBEVEXPlayerData.ROOT_PD, UUID.nameUUIDFromBytes("OfflinePlayer:GevBroken".getBytes()) + ".dat");
+		NBTTagCompound nbt = new NBTTagCompound();
+		NBTTagList calendar = new NBTTagList();
+		calendar.func_74742_a(new NBTTagString("NO_SUCH_DAY"));
+		nbt.func_74782_a("Calendar", calendar);
+		nbt.func_74768_a("mana", 77);
+		CompressedStreamTools.func_74799_a(nbt, new FileOutputStream(save));
+		ModRun.player("GevBroken");
+		GARBEVEXPlayerData.saveAll();
+		File kept = new File(GARBEVEXPlayerData.ROOT_PD, save.getName() + ".corrupt");
+		assertEquals(77, CompressedStreamTools.func_74796_a(new FileInputStream(kept)).func_74762_e("mana"));
 	}
 
 	@Test
