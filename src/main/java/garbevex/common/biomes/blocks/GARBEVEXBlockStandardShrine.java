@@ -159,15 +159,11 @@ public class GARBEVEXBlockStandardShrine extends BlockContainer {
     }
 	
     /**
-     * Cleanup happens only if a player is within 5 blocks. With nobody near, the territory keeps
-     * hasShrineBlock set.
+     * Cleanup happens whenever the block is broken, whether or not a player is near.
      */
     public void func_149749_a(World world, int X, int Y, int Z, Block block, int metadata)
     {
-		if(world.func_72977_a(X, Y, Z, 5) instanceof EntityPlayer) {
-			EntityPlayer player = (EntityPlayer) world.func_72977_a(X, Y, Z, 5);
-			removeBlock(world, X, Y, Z, (EntityPlayerMP) player);
-		}
+		removeBlock(world, X, Y, Z, null);
     }
     public void func_149723_a(World world, int X, int Y, int Z, Explosion explosion)
     {
@@ -191,7 +187,7 @@ public class GARBEVEXBlockStandardShrine extends BlockContainer {
 		data.markDirty();
 		
     	// At tier 0 no corner shrine was switched on, so there is nothing to switch off.
-    	if(entity.tier != 0) {
+    	if(entity != null && entity.tier != 0) {
     		//Deactivate the corner shrines and send their updates
     		data.isAdjusted = false;
     		

@@ -11,6 +11,7 @@ import garbevex.common.biomes.util.BiomeDataHolder;
 import garbevex.common.biomes.util.BiomeHelper;
 import lotr.common.LOTRMod;
 import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.world.Explosion;
 import net.minecraft.world.World;
 import net.minecraft.world.WorldProvider;
 import net.minecraft.world.biome.BiomeGenBase;
@@ -55,6 +56,30 @@ public class GARBEVEXBlockStandardShrineTest {
 		shrine.func_149749_a(world, 5800, 70, 5800, shrine, 0);
 		assertFalse(data.hasShrineBlock);
 		assertFalse(((GARBEVEXTileEntityCornerShrine) world.func_147438_o(5796, 73, 5796)).activated);
+	}
+
+	@Test
+	public void shrineBrokenWithNobodyNearStillFreesItsTerritory() {
+		World world = ModRun.player("ShrineMason").field_70170_p;
+		GARBEVEXBlockStandardShrine shrine = (GARBEVEXBlockStandardShrine) RALNOVIKLastVersionItems.TERRITORY_SHRINE;
+		TerritoryData data = TerritoryData.of(LOTRTerritory.getTerritory(6200, 6200));
+		world.func_147449_b(6200, 70, 6200, shrine);
+		shrine.func_149726_b(world, 6200, 70, 6200);
+		shrine.func_149749_a(world, 6200, 70, 6200, shrine, 0);
+		assertFalse(data.hasShrineBlock);
+	}
+
+	@Test
+	public void shrineBlownUpNextToAPlayerFreesItsTerritory() {
+		EntityPlayerMP player = ModRun.player("ShrineSapper");
+		World world = player.field_70170_p;
+		player.func_70107_b(6302, 70, 6300);
+		GARBEVEXBlockStandardShrine shrine = (GARBEVEXBlockStandardShrine) RALNOVIKLastVersionItems.TERRITORY_SHRINE;
+		TerritoryData data = TerritoryData.of(LOTRTerritory.getTerritory(6300, 6300));
+		world.func_147449_b(6300, 70, 6300, shrine);
+		shrine.func_149726_b(world, 6300, 70, 6300);
+		shrine.onBlockExploded(world, 6300, 70, 6300, new Explosion(world, null, 6300, 70, 6300, 3));
+		assertFalse(data.hasShrineBlock);
 	}
 
 	@Test
