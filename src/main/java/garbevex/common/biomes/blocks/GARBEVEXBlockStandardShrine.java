@@ -1,6 +1,6 @@
 package garbevex.common.biomes.blocks;
 
-import java.awt.List;
+import java.util.List;
 
 import lotr.common.LOTRLevelData;
 import lotr.common.LOTRMod;
@@ -205,7 +205,7 @@ public class GARBEVEXBlockStandardShrine extends BlockContainer {
     	}
     }
 
-    public void addCollisionBoxesToList(World world, int i, int j, int k, AxisAlignedBB aabb, List list, Entity entity) {}
+    public void func_149743_a(World world, int i, int j, int k, AxisAlignedBB aabb, List list, Entity entity) {}
 
     /**
      * New tile entities start at tier 0. The real tier comes from validation on server ticks.

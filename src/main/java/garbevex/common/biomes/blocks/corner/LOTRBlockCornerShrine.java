@@ -1,6 +1,6 @@
 package garbevex.common.biomes.blocks.corner;
 
-import java.awt.List;
+import java.util.List;
 
 import ralnovik.client.ClientProxy;
 import ralnovik.common.config.GARBEVEXConfig;
@@ -33,7 +33,7 @@ public class LOTRBlockCornerShrine extends BlockContainer {
    /**
     * Nothing is added to the list, so entities pass straight through the shrine.
     */
-   public void addCollisionBoxesToList(World world, int i, int j, int k, AxisAlignedBB aabb, List list, Entity entity) {
+   public void func_149743_a(World world, int i, int j, int k, AxisAlignedBB aabb, List list, Entity entity) {
    }
 
    public TileEntity func_149915_a(World world, int meta) {
