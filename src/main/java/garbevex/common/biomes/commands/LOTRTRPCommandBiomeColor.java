@@ -53,6 +53,7 @@ public class LOTRTRPCommandBiomeColor extends CommandBase{
 		LOTRBiome biome = RALNOVIKBiomes.forName(args[1]);
 		// The flag stays raised for the whole change and is lowered after both branches.
 		GARBEVEXBiomeEvents.isUpdating = true;
+		try {
 		GARBEVEXBiomeData data = GARBEVEXBiomeData.of(biome);
 		S2CBiomeChunkReloader biomeChunkReload = new S2CBiomeChunkReloader(true);
 		if (args.length == 2 && args[0].equals("reset")) {
@@ -108,7 +109,9 @@ public class LOTRTRPCommandBiomeColor extends CommandBase{
 			sender.func_145747_a(new ChatComponentText("You changed the color of"));
 		}
 
-		GARBEVEXBiomeEvents.isUpdating = false;
+		} finally {
+			GARBEVEXBiomeEvents.isUpdating = false;
+		}
 	}
 	
 	@Override
