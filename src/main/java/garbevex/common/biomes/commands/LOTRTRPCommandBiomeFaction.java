@@ -45,6 +45,16 @@ public class LOTRTRPCommandBiomeFaction extends CommandBase{
 	@Override
 	public void func_71515_b(ICommandSender sender, String[] args) {
 		EntityPlayerMP hunter = (EntityPlayerMP) sender;
+		if (args.length >= 2 && args[1].equals("all")) {
+			for (LOTRTerritory each : LOTRTerritory.territoryList) {
+				if (each != null) {
+					String[] single = args.clone();
+					single[1] = each.Territory_Name;
+					func_71515_b(sender, single);
+				}
+			}
+			return;
+		}
 		LOTRTerritory biome = LOTRTerritory.forName(args[1]);
 
 		GARBEVEXBiomeEvents.isUpdating = true;
@@ -63,12 +73,18 @@ public class LOTRTRPCommandBiomeFaction extends CommandBase{
 			// "set".
 			LOTRFaction faction = LOTRFaction.forName(args[2]);
 			if (args[0].equals("set")) {
+				if (faction == null) {
+					sender.func_145747_a(new ChatComponentText("Unknown faction " + args[2]));
+					GARBEVEXBiomeEvents.isUpdating = false;
+					return;
+				}
 				data.setPledgeFaction(faction);
 				data.markDirty();
 				sender.func_145747_a(new ChatComponentText("You set " + biome.getBiomeDisplayName() + "  to " + faction.factionName()));
 				new S2CTerritoryUpdate(faction, biome).sendToAll();
 			}
 		}
+		GARBEVEXBiomeEvents.isUpdating = false;
 	}
 	
 	@Override

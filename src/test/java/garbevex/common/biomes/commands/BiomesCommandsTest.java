@@ -44,6 +44,15 @@ public class BiomesCommandsTest {
 	}
 
 	@Test
+	public void biomefactionWithAMistypedFactionKeepsTheOwner() {
+		ModRun.op("BiomesClerk");
+		TerritoryData data = TerritoryData.of(LOTRTerritory.forName("westernnurnsea"));
+		data.setPledgeFaction(LOTRFaction.MORDOR);
+		ModRun.run("as BiomesClerk /biomefaction set westernnurnsea MORDORR");
+		assertEquals(LOTRFaction.MORDOR, data.getPledgeFaction());
+	}
+
+	@Test
 	public void checkaltarTellsTheOwner() {
 		ModRun.op("BiomesScout");
 		TerritoryData.of(LOTRTerritory.forName("southernforlindon")).setPledgeFaction(LOTRFaction.HIGH_ELF);
