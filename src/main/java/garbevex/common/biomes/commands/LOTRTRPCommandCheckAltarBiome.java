@@ -39,6 +39,9 @@ public class LOTRTRPCommandCheckAltarBiome extends CommandBase{
 	public void func_71515_b(ICommandSender sender, String[] args) {
 		EntityPlayerMP hunter = (EntityPlayerMP) sender;
 		LOTRTerritory biome = LOTRTerritory.forName(args[0]);
+		if (biome == null) {
+			return;
+		}
 		GARBEVEXBiomeEvents.isUpdating = true;
 		TerritoryData data = TerritoryData.of(biome);
 		// The reply goes only to the sending player, and nothing is saved or sent to others.

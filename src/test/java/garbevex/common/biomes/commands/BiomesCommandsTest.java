@@ -71,6 +71,12 @@ public class BiomesCommandsTest {
 	}
 
 	@Test
+	public void checkaltarWithTheOfferedAllDoesNotFail() {
+		ModRun.op("BiomesScout");
+		assertFalse(ModRun.run("as BiomesScout /checkaltar all").contains("commands.generic.exception"));
+	}
+
+	@Test
 	public void refusesNonOperators() {
 		ModRun.player("BiomesUser");
 		TerritoryData data = TerritoryData.of(LOTRTerritory.forName("farnorthforlindon"));
