@@ -46,6 +46,7 @@ public class LOTRTRPCommandCheckAltarBiome extends CommandBase{
 		TerritoryData data = TerritoryData.of(biome);
 		// The reply goes only to the sending player, and nothing is saved or sent to others.
 		hunter.func_145747_a(new ChatComponentText(data.OwnedFaction.codeName()));
+		GARBEVEXBiomeEvents.isUpdating = false;
 	}
 	
 	@Override

@@ -40,7 +40,22 @@ public class LOTRTRPCommandRemoveAltar extends CommandBase{
 	@Override
 	public void func_71515_b(ICommandSender sender, String[] args) {
 		EntityPlayerMP hunter = (EntityPlayerMP) sender;
+		if (args.length == 1 && args[0].equals("all")){
+			GARBEVEXBiomeEvents.isUpdating = true;
+			for (LOTRBiome each: LOTRDimension.MIDDLE_EARTH.biomeList){
+				if (each != null){
+					GARBEVEXBiomeData eachData = GARBEVEXBiomeData.of(each);
+					eachData.hasShrineBlock = false;
+					eachData.markDirty();
+				}
+			}
+			GARBEVEXBiomeEvents.isUpdating = false;
+			return;
+		}
 		LOTRBiome biome = RALNOVIKBiomes.forName(args[0]);
+		if (biome == null){
+			return;
+		}
 		GARBEVEXBiomeEvents.isUpdating = true;
 		GARBEVEXBiomeData data = GARBEVEXBiomeData.of(biome);
 		// Nothing changes unless exactly one argument is given, so extra arguments leave the data
@@ -49,6 +64,7 @@ public class LOTRTRPCommandRemoveAltar extends CommandBase{
 			data.hasShrineBlock = false;
 			data.markDirty();
 		}
+		GARBEVEXBiomeEvents.isUpdating = false;
 	}
 	
 	@Override

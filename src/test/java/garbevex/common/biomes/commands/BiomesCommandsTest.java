@@ -77,6 +77,15 @@ public class BiomesCommandsTest {
 	}
 
 	@Test
+	public void removealtarAllClearsEveryShrine() {
+		ModRun.op("BiomesPriest");
+		GARBEVEXBiomeData data = GARBEVEXBiomeData.of(RALNOVIKBiomes.forName("forodwaithsea"));
+		data.hasShrineBlock = true;
+		ModRun.run("as BiomesPriest /removealtar all");
+		assertFalse(data.hasShrineBlock);
+	}
+
+	@Test
 	public void refusesNonOperators() {
 		ModRun.player("BiomesUser");
 		TerritoryData data = TerritoryData.of(LOTRTerritory.forName("farnorthforlindon"));
