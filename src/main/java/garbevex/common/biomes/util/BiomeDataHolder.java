@@ -128,7 +128,7 @@ public class BiomeDataHolder
 		
 		private int getBiomeWater(LOTRBiome biome) 
 		{
-	        if (biome.biomeColors.hasCustomWater()) {
+	        if (!biome.biomeColors.hasCustomWater()) {
 	            water = biome.field_76759_H;
 	        }
 	        

@@ -34,6 +34,13 @@ public class BiomesCommandsTest {
 	}
 
 	@Test
+	public void biomecolorStartsFromTheBiomesOwnWater() {
+		ModRun.op("BiomesPainter");
+		ModRun.run("as BiomesPainter /biomecolor set forodwaithsea 0");
+		assertEquals(0xFFFFFF, GARBEVEXBiomeData.of(RALNOVIKBiomes.forName("forodwaithsea")).adjusted_water & 0xFFFFFF);
+	}
+
+	@Test
 	public void biomefactionSetsAndResetsTheOwner() {
 		ModRun.op("BiomesLord");
 		TerritoryData data = TerritoryData.of(LOTRTerritory.forName("northernforlindon"));
