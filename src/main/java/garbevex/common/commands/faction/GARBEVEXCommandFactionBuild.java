@@ -58,6 +58,9 @@ public class GARBEVEXCommandFactionBuild extends CommandBase
 	{
 
 		LOTRFaction faction = LOTRFaction.forName(args[0]);
+		if (faction == null) {
+			return;
+		}
 
 		EntityPlayerMP playertwo = (EntityPlayerMP) sender;
 

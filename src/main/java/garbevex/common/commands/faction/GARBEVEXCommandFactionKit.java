@@ -44,6 +44,9 @@ public class GARBEVEXCommandFactionKit extends CommandBase
 	{
 
 		LOTRFaction faction = LOTRFaction.forName(args[0]);
+		if (faction == null) {
+			return;
+		}
 
 		EntityPlayerMP playertwo = (EntityPlayerMP) sender;
 

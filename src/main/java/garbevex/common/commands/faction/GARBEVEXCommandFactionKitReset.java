@@ -42,6 +42,9 @@ public class GARBEVEXCommandFactionKitReset extends CommandBase
     public void func_71515_b(final ICommandSender sender, final String[] args) {
         // The faction is read before any length check, so the first argument is always required.
         final LOTRFaction faction = LOTRFaction.forName(args[0]);
+        if (faction == null) {
+            return;
+        }
         // The cast limits this command to player senders, and any other sender fails here before
         // anything is sent.
         final EntityPlayerMP playertwo = (EntityPlayerMP) sender;

@@ -47,6 +47,9 @@ public class GARBEVEXCommandFactionRole extends CommandBase
         // Only player senders get this far, so from the console the command does nothing.
         if (sender instanceof EntityPlayer) {
             final LOTRFaction faction = LOTRFaction.forName(args[0]);
+            if (faction == null) {
+                return;
+            }
         	// The target must be online, otherwise an error stops the command before any role
         	// changes.
         	final EntityPlayerMP player = func_82359_c(sender, args[1]);

@@ -41,6 +41,9 @@ public class GARBEVEXCommandFactionRoleOffline extends CommandBase
         // Only player senders are handled, so the console gets no effect.
         if (sender instanceof EntityPlayer) {
             final LOTRFaction faction = LOTRFaction.forName(args[0]);
+            if (faction == null) {
+                return;
+            }
         	final GARBEVEXFactionData data = GARBEVEXFactionData.of(faction);
             if (args.length >= 2 && args[1].equals("leader")) {
                 final EnumChatFormatting DarkGray = EnumChatFormatting.DARK_GRAY;

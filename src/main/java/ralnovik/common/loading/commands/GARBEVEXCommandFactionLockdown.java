@@ -46,6 +46,9 @@ public class GARBEVEXCommandFactionLockdown extends CommandBase
 			if (args.length == 1)
 			{
 				LOTRFaction faction = LOTRFaction.forName(args[0]);
+				if (faction == null) {
+					return;
+				}
 
 				GARBEVEXFactionData facData = GARBEVEXFactionData.of(faction);
 				// Each run flips the flag, so running the command twice restores the first
