@@ -53,6 +53,7 @@ public class GARBEVEXCommandFactionKitReset extends CommandBase
             // Only a kit already used this week is reopened. The false state is broadcast so every
             // client sees the kit again.
             if(data.shopkitweekly) {
+                data.shopkitweekly = false;
             	final S2CUpdateFactionKitShop shopproduction = new S2CUpdateFactionKitShop(false, faction);
                 shopproduction.sendToAll();
                 final S2CTitlelevelup messagesender = new S2CTitlelevelup(60, EnumChatFormatting.RESET + "You can do this kit again!", 16777215);
@@ -68,6 +69,7 @@ public class GARBEVEXCommandFactionKitReset extends CommandBase
         // Same flow as the shop kit, but driven by the food kit flag.
         if (args.length >= 2 && args[1].equals("food")) {
             if(data.foodkitweekly) {
+                data.foodkitweekly = false;
             	final S2CUpdateFactionKitFood foodproduction = new S2CUpdateFactionKitFood(false, faction);
                 foodproduction.sendToAll();
                 final S2CTitlelevelup messagesender = new S2CTitlelevelup(60, EnumChatFormatting.RESET + "You can do this kit again!", 16777215);
