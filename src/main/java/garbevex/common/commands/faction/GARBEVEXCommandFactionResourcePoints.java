@@ -38,6 +38,10 @@ public class GARBEVEXCommandFactionResourcePoints extends CommandBase
     @Override
     public void func_71515_b(final ICommandSender sender, final String[] args) {
         final LOTRFaction faction = LOTRFaction.forName(args[0]);
+        if (faction == null) {
+            sender.func_145747_a(new ChatComponentText("Unknown faction: " + args[0]));
+            return;
+        }
         final GARBEVEXFactionData data = GARBEVEXFactionData.of(faction);
         if (args.length >= 2 && args[1].equals("add")) {
             // The amount is bounded to 0 to 50,000, which is a hundredth of the money limit.

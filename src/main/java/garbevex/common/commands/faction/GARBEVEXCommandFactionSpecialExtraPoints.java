@@ -34,6 +34,10 @@ public class GARBEVEXCommandFactionSpecialExtraPoints extends CommandBase
     @Override
     public void func_71515_b(final ICommandSender sender, final String[] args) {
         final LOTRFaction faction = LOTRFaction.forName(args[0]);
+        if (faction == null) {
+            sender.func_145747_a(new ChatComponentText("Unknown faction: " + args[0]));
+            return;
+        }
         final GARBEVEXFactionData data = GARBEVEXFactionData.of(faction);
         if (args.length >= 2 && args[1].equals("set")) {
             // The amount is bounded to 0 to 50,000. Set replaces the value rather than adding to

@@ -64,6 +64,11 @@ public class FactionCommandsTest {
 	}
 
 	@Test
+	public void factionmoneyNamesTheSuggestedAllAsUnknown() {
+		assertTrue(ModRun.run("/factionmoney all check").contains("Unknown faction: all"));
+	}
+
+	@Test
 	public void factionresourceCountsBoughtAndUsedPoints() {
 		GARBEVEXFactionData data = GARBEVEXFactionData.of(LOTRFaction.HALF_TROLL);
 		int points = data.resourcepoints, bought = data.boughtresourcepoints, used = data.usedresourcepoints;
