@@ -48,7 +48,7 @@ public class GARBEVEXCommandFactionEffect extends CommandBase
 		}
 		else
 		{
-			player.func_70651_bq().clear();
+			player.func_70674_bp();
 			sender.func_145747_a(new ChatComponentText("You disabled the faction effects of " + player.func_70005_c_()));
 		}
 	}

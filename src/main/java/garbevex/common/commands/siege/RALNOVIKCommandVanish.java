@@ -56,8 +56,8 @@ public class RALNOVIKCommandVanish extends CommandBase
 			sender.func_145747_a(new ChatComponentText("You disabled vanish"));
 			GARBEVEXPlayerData get = GARBEVEXPlayerData.of(vanishPlayer);
 			get.factioneffects = true;
-			// Both branches clear this collection, so toggling either way drops its contents.
-			vanishPlayer.func_70651_bq().clear();
+			// Both branches clear the active effects, so toggling either way drops them.
+			vanishPlayer.func_70674_bp();
 		}
 		else if(!event.PVPFIGHTDEATH.contains(sender))
 		{
@@ -68,7 +68,7 @@ public class RALNOVIKCommandVanish extends CommandBase
 			sender.func_145747_a(new ChatComponentText("You enabled vanish"));
 			GARBEVEXPlayerData get = GARBEVEXPlayerData.of(vanishPlayer);
 			get.factioneffects = false;
-			vanishPlayer.func_70651_bq().clear();
+			vanishPlayer.func_70674_bp();
 		}
 	}
 	

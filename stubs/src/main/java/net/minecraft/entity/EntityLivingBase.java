@@ -144,6 +144,10 @@ public class EntityLivingBase extends Entity {
         this.activePotionsMap.remove(id);
     }
 
+    public void func_70674_bp() {
+        this.activePotionsMap.clear();
+    }
+
     // every active effect counts as cured by the given stack
     public void curePotionEffects(ItemStack curativeItem) {
         this.activePotionsMap.clear();
