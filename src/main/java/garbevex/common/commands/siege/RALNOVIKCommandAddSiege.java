@@ -131,6 +131,9 @@ public class RALNOVIKCommandAddSiege extends CommandBase {
         }
         // Reached only when the guarded block above did not return. The checks run in order, and
         // the first match decides which message the sender sees.
+        if (args.length == 0) {
+            throw new WrongUsageException(this.func_71518_a(sender), new Object[0]);
+        }
         if (args[0].equals("spectate") && !RALNOVIKCommandAddSiege.event.PVPFIGHT.contains(sender)) {
             throw new WrongUsageException("You cannot spectate! you are in the fight!", new Object[0]);
         }
