@@ -285,6 +285,8 @@ public class RALNOVIKCommandAddSiegeConfiguration extends CommandBase
   	 
     	}
     	// ***********************************EXCEPTIONS***************************************
+    	if(args.length < 1)
+    		throw new WrongUsageException(this.func_71518_a(sender), new Object[0]);
     	if(args[0].equals("enable") && event.isBattleActive)	
 		 	throw new WrongUsageException("You already started a battle!" , new Object[0]);	
     	if(args[0].equals("disable") && !event.isBattleActive)	
