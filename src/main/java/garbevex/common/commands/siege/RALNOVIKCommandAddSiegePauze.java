@@ -53,7 +53,9 @@ public class RALNOVIKCommandAddSiegePauze extends CommandBase
     {   
 
     	
-    	if(args.length >= 0 && sender instanceof EntityPlayer)
+    	if(args.length == 0)
+    		throw new WrongUsageException(this.func_71518_a(sender), new Object[0]);
+    	if(args.length > 0 && sender instanceof EntityPlayer)
     	{	
     		// ***********************************START CHEK BATTLETYPE***************************************
     		    		

@@ -69,6 +69,14 @@ public class SiegeCommandsTest {
 	}
 
 	@Test
+	public void battleCommandsWithoutArgumentsShowTheUsage() {
+		staff("SiegeBlank");
+		assertTrue(ModRun.run("as SiegeBlank /battle").contains("commands.ralnovik.loreadds.usage"));
+		assertTrue(ModRun.run("as SiegeBlank /battleconf").contains("commands.ralnovik.loreadds.usage"));
+		assertTrue(ModRun.run("as SiegeBlank /battlepauze").contains("commands.ralnovik.loreadds.usage"));
+	}
+
+	@Test
 	public void battlepauzePausesAndResumesAfterTheCountdown() {
 		staff("SiegePauser");
 		SiegeEvents.isBattleActive = true;
