@@ -79,9 +79,13 @@ public class RALNOVIKCommandTitleScreen extends CommandBase
 			    		  
 			    		  String message = StringUtils.join(args," ",4,args.length);
 			    		  // Text before " : " becomes the title and text after it becomes the
-			    		  // final countdown message; without " : " messages[1] throws
-			    		  // ArrayIndexOutOfBoundsException.
+			    		  // final countdown message; without " : " the command stops before
+			    		  // sending anything.
 			    		  String[] messages = message.split(" : ");
+			    		  if(messages.length < 2)
+			    		  {
+			    			  return;
+			    		  }
 			    		  S2CTitle packet = new S2CTitle(timer, messages[0], color);
 			    		  packet.sendToAll();
 			    		  

@@ -137,6 +137,12 @@ public class SiegeCommandsTest {
 	}
 
 	@Test
+	public void titlescreenCountdownWithoutTheSeparatorDoesNotCrash() {
+		staff("SiegeCrier");
+		assertFalse(ModRun.run("as SiegeCrier /titlescreen countdown 2 255 65280 Get ready").contains("commands.generic.exception"));
+	}
+
+	@Test
 	public void vanishTogglesTheGhostList() {
 		EntityPlayerMP ghost = staff("SiegeGhost");
 		assertTrue(ModRun.run("as SiegeGhost /v").contains("You enabled vanish"));
