@@ -27,6 +27,12 @@ public class GARBEVEXCommandRegisterSite extends CommandBase
     {
         return 1;
     }
+
+    @Override
+    public boolean func_71519_b(ICommandSender sender)
+    {
+        return true;
+    }
 	
 	@Override
 	public String func_71518_a(ICommandSender sender)
