@@ -41,7 +41,7 @@ public class C2SDepostFactionMoney implements RALNOVIKNetwork.RALNOVIKMessage
 				GARBEVEXFactionData data =GARBEVEXFactionData.of(faction);
 				GARBEVEXPlayerData playerdata =GARBEVEXPlayerData.of(player);
 				
-				if (playerdata.money>= money) {
+				if (money >= 0 && playerdata.money>= money) {
 					S2CMoney packets = new S2CMoney(playerdata.money -= money);
 					packets.sendTo(player);
 					data.Money(data.money+= money);
