@@ -38,6 +38,10 @@ public class C2SGetItem implements RALNOVIKNetwork.RALNOVIKMessage {
                     GARBEVEXPlayerData data = GARBEVEXPlayerData.of(player);
                     InventoryPlayer inventory = player.field_71071_by;
                     int amount = item.field_77994_a;
+                    if (amount <= 0)
+                    {
+                        return;
+                    }
                     int value = GARBEVEXJewelry.sellitems.get(item) * amount;
 
                     for (int slot = 0; slot < inventory.field_70462_a.length; slot++)
