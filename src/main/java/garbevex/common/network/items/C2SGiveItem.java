@@ -35,11 +35,14 @@ public class C2SGiveItem implements RALNOVIKNetwork.RALNOVIKMessage {
                 {
                     EntityPlayerMP player = context.getServerHandler().field_147369_b;
                     GARBEVEXPlayerData data = GARBEVEXPlayerData.of(player);
-                    int cost = GARBEVEXJewelry.buyitems.get(item) * item.field_77994_a;
+                    int price = GARBEVEXJewelry.buyitems.get(item);
+                    int count = item.field_77994_a;
+                    int cost = price * count;
                     String name = item.func_82833_r();
 
-                    if (data.money >= cost && player.field_71071_by.func_70441_a(item))
+                    if (count > 0 && (long) price * count <= Integer.MAX_VALUE && data.money >= cost && player.field_71071_by.func_70441_a(item))
                     {
+                        cost = price * (count - item.field_77994_a);
                         data.setMoney(data.money - cost, player);
                         data.markDirty();
                         S2CBankMessage messagebank = new S2CBankMessage("You succesfull bought " + name + " for " + cost + " money!");

@@ -63,6 +63,22 @@ public class ItemsMessagesTest {
 	}
 
 	@Test
+	public void buyingMoreThanFitsPaysOnlyForWhatWentIn() {
+		EntityPlayerMP player = ModRun.CLIENT;
+		GARBEVEXPlayerData pd = GARBEVEXPlayerData.of(player);
+		java.util.Arrays.fill(player.field_71071_by.field_70462_a, new ItemStack(Items.field_151055_y, 64));
+		player.field_71071_by.field_70462_a[0] = new ItemStack(LOTRMod.silverCoin, 62, 1);
+		pd.setMoney(100, player);
+		try {
+			new C2SGiveItem(new ItemStack(LOTRMod.silverCoin, 5, 1)).sendToServer();
+			assertEquals(64, player.field_71071_by.field_70462_a[0].field_77994_a);
+			assertEquals(80, pd.money);
+		} finally {
+			java.util.Arrays.fill(player.field_71071_by.field_70462_a, null);
+		}
+	}
+
+	@Test
 	public void sellingAnItemNeedsItInTheInventory() {
 		EntityPlayerMP player = ModRun.CLIENT;
 		GARBEVEXPlayerData pd = GARBEVEXPlayerData.of(player);
