@@ -31,4 +31,16 @@ public class ItemStackMapImpl<K extends ItemStack, V> extends HashMap<K, V> {
 		K stack = match(key);
 		return stack == null ? null : super.get(stack);
 	}
+
+	@Override
+	public V put(K key, V value) {
+		K stack = match(key);
+		return super.put(stack == null ? key : stack, value);
+	}
+
+	@Override
+	public V remove(Object key) {
+		K stack = match(key);
+		return stack == null ? null : super.remove(stack);
+	}
 }
