@@ -76,6 +76,7 @@ public class LOTRFAGuiBoxList extends LOTRFAGuiSTRScanBase
         boxesY = buttonY + 30;
 
         boxes = LOTRFAItemSTRScanner.getBoxlist(scanner, boxesListID);
+        prevBoxesSize = -1;
         setBoxGuis();
       }
 

@@ -61,6 +61,7 @@ public class LOTRFAGuiRandomBlockEntryList extends LOTRFAGuiSTRScanBase
         entriesY = buttonY + 30;
 
         entries = LOTRFAItemSTRScanner.getEntrylist(scanner, entriesListID);
+        prevEntriesSize = -1;
         setBoxGuis();
       }
 

@@ -73,6 +73,7 @@ public class LOTRFAGuiRandomBlockEntrySublist extends LOTRFAGuiSTRScanBase
         // theEntry is looked up by index, so it follows whatever entry sits at entryID in the
         // list.
         theEntry = LOTRFAItemSTRScanner.getEntrylist(scanner, entriesListID).getEntryAtIndex(entryID);
+        prevEntriesSize = -1;
         setBoxGuis();
       }
 
