@@ -59,8 +59,8 @@ public class LOTRFAGuiRandomBlockEntrySublist extends LOTRFAGuiSTRScanBase
         buttonAdd = new LOTRFAGuiButtonAction(1, buttonX + 110, buttonY, 100, 20, "lotrfa.gui.STRScan.entrylist.addEntry");
         buttonY += 25;
 
-        // Back reopens the entry list screen with argument 0.
-        buttonBack = new LOTRFAGuiButtonOpenGui(3, 40, guiTop - 15, 100, 20, "lotrfa.gui.STRScan.boxlist.back", this.field_146297_k, LOTRFAGuiRandomBlockEntryList.class, 0);
+        // Back reopens the entry list screen for the current list id.
+        buttonBack = new LOTRFAGuiButtonOpenGui(3, 40, guiTop - 15, 100, 20, "lotrfa.gui.STRScan.boxlist.back", this.field_146297_k, LOTRFAGuiRandomBlockEntryList.class, entriesListID);
 
         field_146292_n.add(buttonRandType);
 
