@@ -113,6 +113,8 @@ public class LOTRFAGuiSTRLootTableList extends GuiScreen {
     		// A new List is built from the filtered newGUILIST, after ArrayList was cleared above.
     		loottablelist = new List();
     		loottablelist.func_148134_d(7, 8);
+    		selectedone = -1;
+    		confirm.field_146124_l = false;
 	       
     	} else
         {
