@@ -39,11 +39,13 @@ public class S2CRenameBlock implements RALNOVIKNetwork.RALNOVIKMessage {
 	public IMessage process(MessageContext context) {
 		RALNOVIK.instance.network.execute(Side.CLIENT, () -> () -> {
 			World theWorld = LOTRMod.proxy.getClientPlayer().field_70170_p;
-			// Requires a LOTRFATileEntityBlockScannerLootTable at that client position. Any other
-			// tile fails the cast, and no tile at all fails on the assignment.
-			LOTRFATileEntityBlockScannerLootTable tile = (LOTRFATileEntityBlockScannerLootTable)theWorld.func_147438_o(this.blockX, this.blockY,
+			// Applies only to a LOTRFATileEntityBlockScannerLootTable at that client position. Any other
+			// tile, or no tile at all, is ignored.
+			Object tile = theWorld.func_147438_o(this.blockX, this.blockY,
 					this.blockZ);
-			tile.selected = nameitem;
+			if (tile instanceof LOTRFATileEntityBlockScannerLootTable) {
+				((LOTRFATileEntityBlockScannerLootTable)tile).selected = nameitem;
+			}
 		});
 		return null;
 	}
