@@ -215,7 +215,7 @@ public class LOTRFAScanBlockEntries {
 
 		public BlockMetaEntry(Block b, int m, double c)
 		{
-			super((int)Math.round(c*100));
+			super(c < 0 ? 1 : (int)Math.round(c*100));
 			block = b;
 			meta = m;
 			chance = c;
