@@ -209,10 +209,14 @@ public class LOTRFAScanSteps {
 
         @Override
         public void execute(LOTRFAWorldGenISTRScanStructure structure, Random random, World world) {
-            // The loot entry is looked up and used before the block entry is checked. Only a
-            // missing block entry is reported through the warning.
+            // The loot entry is looked up and checked before the block entry is checked. A
+            // missing loot or block entry is reported through a warning.
             LOTRFAScanBlockEntries.BlockEntryBase entry = structure.getScan().blockEntries.get(blockEntryID);
             LOTRFAScanLootEntries.LootEntryBase lootEntry = structure.getScan().lootEntries.get(lootEntryID);
+            if (lootEntry == null) {
+                RALNOVIK.logger.warn("Couldn't find loot entry with id " + lootEntryID + " in scan " + structure.getScanName());
+                return;
+            }
             int amountscale;
             amountscale = lootEntry.getAmount();
             if (entry == null) {
@@ -314,6 +318,10 @@ public class LOTRFAScanSteps {
             System.out.println("Drink entry ID: " + lootEntryID);
             LOTRFAScanBlockEntries.BlockEntryBase entry = structure.getScan().blockEntries.get(blockEntryID);
             LOTRFAScanFoodEntries.FoodEntryBase lootEntry = structure.getScan().foodEntries.get(lootEntryID);
+            if (lootEntry == null) {
+                RALNOVIK.logger.warn("Couldn't find food entry with id " + lootEntryID + " in scan " + structure.getScanName());
+                return;
+            }
             if (entry == null) {
                 RALNOVIK.logger.warn("Couldn't find chest entry with block id " + blockEntryID + " in scan " + structure.getScanName());
                 return;
@@ -386,6 +394,10 @@ public class LOTRFAScanSteps {
             System.out.println("Food entry ID: " + lootEntryID);
             LOTRFAScanBlockEntries.BlockEntryBase entry = structure.getScan().blockEntries.get(blockEntryID);
             LOTRFAScanFoodEntries.FoodEntryBase lootEntry = structure.getScan().foodEntries.get(lootEntryID);
+            if (lootEntry == null) {
+                RALNOVIK.logger.warn("Couldn't find food entry with id " + lootEntryID + " in scan " + structure.getScanName());
+                return;
+            }
             if (entry == null) {
                 RALNOVIK.logger.warn("Couldn't find plate entry with block id " + blockEntryID + " in scan " + structure.getScanName());
                 return;
@@ -454,6 +466,10 @@ public class LOTRFAScanSteps {
         public void execute(LOTRFAWorldGenISTRScanStructure structure, Random random, World world) {
             LOTRFAScanBlockEntries.BlockEntryBase entry = structure.getScan().blockEntries.get(blockEntryID);
             LOTRFAScanLootEntries.LootEntryBase lootEntry = structure.getScan().lootEntries.get(lootEntryID);
+            if (lootEntry == null) {
+                RALNOVIK.logger.warn("Couldn't find loot entry with id " + lootEntryID + " in scan " + structure.getScanName());
+                return;
+            }
             if (entry == null) {
                 RALNOVIK.logger.warn("Couldn't find chest entry with block id " + blockEntryID + " in scan " + structure.getScanName());
                 return;
@@ -574,6 +590,10 @@ public class LOTRFAScanSteps {
             System.out.println("Loot entry ID: " + lootEntryID);
             LOTRFAScanBlockEntries.BlockEntryBase entry = structure.getScan().blockEntries.get(blockEntryID);
             LOTRFAScanArmorStandEntries.ArmorStandEntryBase lootEntry = structure.getScan().armorStandEntries.get(lootEntryID);
+            if (lootEntry == null) {
+                RALNOVIK.logger.warn("Couldn't find armor stand entry with id " + lootEntryID + " in scan " + structure.getScanName());
+                return;
+            }
             if (entry == null) {
                 RALNOVIK.logger.warn("Couldn't find armor stand entry with block id " + blockEntryID + " in scan " + structure.getScanName());
                 return;
@@ -637,6 +657,10 @@ public class LOTRFAScanSteps {
         @Override
         public void execute(LOTRFAWorldGenISTRScanStructure structure, Random random, World world) {
             LOTRFAScanLootEntries.LootEntryBase lootEntry = structure.getScan().lootEntries.get(lootEntryID);
+            if (lootEntry == null) {
+                RALNOVIK.logger.warn("Couldn't find loot entry with id " + lootEntryID + " in scan " + structure.getScanName());
+                return;
+            }
             try {
                 // Get spawnItemFrame method to place the frame facing the given direction.
                 Method m = LOTRWorldGenStructureBase2.class.getDeclaredMethod("spawnItemFrame", World.class, int.class, int.class, int.class, int.class, ItemStack.class);
@@ -710,7 +734,12 @@ public class LOTRFAScanSteps {
                 // The entry's string is looked up in the EntityList map and cast to a Class. That
                 // class must have a public constructor taking only a World, or getConstructor
                 // throws NoSuchMethodException.
-                EntityCreature mob = (EntityCreature) ((Class) EntityList.field_75625_b.get(lootEntry.toString())).getConstructor(World.class).newInstance(world);
+                Class mobClass = (Class) EntityList.field_75625_b.get(lootEntry.toString());
+                if (mobClass == null) {
+                    RALNOVIK.logger.warn("Couldn't find entity named " + lootEntry + " in scan " + structure.getScanName());
+                    return;
+                }
+                EntityCreature mob = (EntityCreature) mobClass.getConstructor(World.class).newInstance(world);
                 m.invoke(structure, mob, world, x, y, z, 24);
             } catch (NoSuchMethodException | IllegalAccessException | InvocationTargetException | InstantiationException e) {
                 e.printStackTrace();
@@ -923,6 +952,10 @@ public class LOTRFAScanSteps {
             System.out.println("Drink entry ID: " + drinkEntryID);
             LOTRFAScanBlockEntries.BlockEntryBase entry = structure.getScan().blockEntries.get(blockEntryID);
             LOTRFAScanFoodEntries.FoodEntryBase drinkEntry = structure.getScan().foodEntries.get(drinkEntryID);
+            if (drinkEntry == null) {
+                RALNOVIK.logger.warn("Couldn't find drink entry with id " + drinkEntryID + " in scan " + structure.getScanName());
+                return;
+            }
             int amountscale;
             amountscale = drinkEntry.getAmount();
             if (entry == null) {
@@ -991,6 +1024,10 @@ public class LOTRFAScanSteps {
             System.out.println("Flower entry ID: " + flowerEntryID);
             LOTRFAScanBlockEntries.BlockEntryBase entry = structure.getScan().blockEntries.get(blockEntryID);
             LOTRFAScanFlowerPotEntries.FlowerPotEntryBase flowerPotEntry = structure.getScan().flowerPotEntries.get(flowerEntryID);
+            if (flowerPotEntry == null) {
+                RALNOVIK.logger.warn("Couldn't find flower pot entry with id " + flowerEntryID + " in scan " + structure.getScanName());
+                return;
+            }
             int amountscale;
             amountscale = flowerPotEntry.getAmount();
             if (entry == null) {
@@ -1130,11 +1167,20 @@ public class LOTRFAScanSteps {
         @Override
         public void execute(LOTRFAWorldGenISTRScanStructure structure, Random random, World world) {
             LOTRFAScanNPCEntries.NPCEntryBase lootEntry = structure.getScan().npcEntries.get(entityTyp);
+            if (lootEntry == null) {
+                RALNOVIK.logger.warn("Couldn't find NPC entry with id " + entityTyp + " in scan " + structure.getScanName());
+                return;
+            }
             try {
                 // This instance is only used to test which rug class the entry names. A fresh rug
                 // of that class is built and placed instead. Rug classes other than the four below
                 // place nothing.
-                LOTREntityRugBase mob = (LOTREntityRugBase) ((Class) EntityList.field_75625_b.get(lootEntry.toString())).getConstructor(World.class).newInstance(world);
+                Class rugClass = (Class) EntityList.field_75625_b.get(lootEntry.toString());
+                if (rugClass == null) {
+                    RALNOVIK.logger.warn("Couldn't find entity named " + lootEntry + " in scan " + structure.getScanName());
+                    return;
+                }
+                LOTREntityRugBase mob = (LOTREntityRugBase) rugClass.getConstructor(World.class).newInstance(world);
                 System.out.println(mob );
             if (mob instanceof LOTREntityWargskinRug) {
                 LOTREntityWargskinRug rug = new LOTREntityWargskinRug(world);
