@@ -464,7 +464,7 @@ public class LOTRFAScanner {
 					if (chest != null) {
 
 						// The chest's loot entry is the display name of the item in slot 0.
-						entryName = chest.func_70301_a(0).func_82833_r();
+						entryName = chest.func_70301_a(0) != null ? chest.func_70301_a(0).func_82833_r() : "";
 
 						newType = 0;
 
@@ -505,7 +505,7 @@ public class LOTRFAScanner {
 					String entryName = null;
 					if (chest != null) {
 
-						entryName = chest.func_70301_a(0).func_82833_r();
+						entryName = chest.func_70301_a(0) != null ? chest.func_70301_a(0).func_82833_r() : "";
 
 						newType = 0;
 
@@ -644,7 +644,7 @@ public class LOTRFAScanner {
 				// Weapon racks and plates are read directly on either side, with no packet and no
 				// pending count.
 				LOTRTileEntityWeaponRack rack = (LOTRTileEntityWeaponRack) world.func_147438_o(vec.x, vec.y, vec.z);
-				String loot = rack.getWeaponItem().func_82833_r();
+				String loot = rack.getWeaponItem() != null ? rack.getWeaponItem().func_82833_r() : "";
 
 				int lootId = 0;
 				if (lootEntries.contains(loot)) {
@@ -659,7 +659,7 @@ public class LOTRFAScanner {
 
 			} else if (block == LOTRMod.plateBlock) {
 				LOTRTileEntityPlate plate = (LOTRTileEntityPlate) world.func_147438_o( vec.x, vec.y, vec.z);
-				String food = plate.getFoodItem().func_82833_r();
+				String food = plate.getFoodItem() != null ? plate.getFoodItem().func_82833_r() : "";
 
 				int foodId = 0;
 				if (foodEntries.contains(food)) {
@@ -853,7 +853,7 @@ public class LOTRFAScanner {
 			} else if (entity instanceof EntityItemFrame) {
 				//Item frame details
 				EntityItemFrame frame = (EntityItemFrame) entity;
-				String loot = frame.func_82335_i().func_82833_r();
+				String loot = frame.func_82335_i() != null ? frame.func_82335_i().func_82833_r() : "";
 
 				int lootId = 0;
 				if (lootEntries.contains(loot)) {

@@ -15,6 +15,8 @@ import lannolor.common.Vector3i;
 import lannolor.common.items.LOTRFAItemSTRScanner;
 import lannolor.common.items.StructureItems;
 import lannolor.common.scan.LOTRFAScanner;
+import lotr.common.LOTRMod;
+import lotr.common.tileentity.LOTRTileEntityWeaponRack;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.entity.player.EntityPlayer;
@@ -100,5 +102,28 @@ public class STRScanScreensTest {
 		String file = new String(Files.readAllBytes(new File(LOTRFAScanner.SCAN_DIR, "randomonly" + LOTRFAScanner.FILE_EXTENTION).toPath()), StandardCharsets.UTF_8);
 		assertTrue(file.contains("minecraft:sand"));
 		assertFalse(file.contains("minecraft:wool"));
+	}
+
+	@Test
+	public void aScanOverAnEmptyWeaponRackIsStillWritten() throws Exception {
+		ItemStack scanner = hold(MC.field_71439_g, new ItemStack(StructureItems.STRScanner));
+		LOTRFAItemSTRScanner.setScanName(scanner, "emptyrack");
+		LOTRFAItemSTRScanner.setOrigin(scanner, new Vector3i(4500, 64, 4500));
+		LOTRFAItemSTRScanner.setRotation(scanner, 0);
+		for (int list = 0; list < 2; list++) {
+			LOTRFAItemSTRScanner.BoxList boxes = LOTRFAItemSTRScanner.getBoxlist(scanner, list);
+			boxes.addNewBox();
+			boxes.getBoxAtIndex(0).setPoint(LOTRFAItemSTRScanner.Point.POINT_A, new Vector3i(4500, 64, 4500));
+			boxes.getBoxAtIndex(0).setPoint(LOTRFAItemSTRScanner.Point.POINT_B, new Vector3i(4500, 64, 4500));
+			LOTRFAItemSTRScanner.setBoxlist(scanner, boxes, list);
+		}
+		MC.field_71441_e.func_147449_b(4500, 64, 4500, LOTRMod.weaponRack);
+		MC.field_71441_e.func_147455_a(4500, 64, 4500, new LOTRTileEntityWeaponRack());
+		LOTRFAGuiSTRScanMain main = new LOTRFAGuiSTRScanMain();
+		MC.func_147108_a(main);
+		press(main, 3);
+		press(main, 4);
+		String file = new String(Files.readAllBytes(new File(LOTRFAScanner.SCAN_DIR, "emptyrack" + LOTRFAScanner.FILE_EXTENTION).toPath()), StandardCharsets.UTF_8);
+		assertTrue(file.contains("9|0,0,0|"));
 	}
 }
