@@ -116,7 +116,7 @@ public class RenderEntityCatapult extends Render {
 			
 			// Divides the clock by 50 into coarse steps; lastTick is one field on this renderer,
 			// so every catapult it draws shares the same animation gate.
-			long tick = (long) (Minecraft.func_71386_F() / 50.0f);
+			long tick = Minecraft.func_71386_F() / 50L;
 			
 			// Advances the fire animation only for fire projectiles, and only when at least two
 			// steps have passed since the last advance.
