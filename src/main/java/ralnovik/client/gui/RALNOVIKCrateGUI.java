@@ -158,7 +158,7 @@ public class RALNOVIKCrateGUI extends GuiScreen {
 			// list.
 			for (CrateItemcontent content : CrateContentRegistry.INSTANCE.getContentForCase(entry)
 					.collectItemBasedCaseContent()) {
-				renderTooltipForVirtualTooltip(content.getItemStack(), I + (xSlot * 16), J + (y * 16), mouseX, mouseY);
+				renderTooltipForVirtualTooltip(content.getItemStack(), I + (xSlot * 16), J + (y * 20), mouseX, mouseY);
 
 				if (++xSlot == 10) {
 					xSlot = 0;
