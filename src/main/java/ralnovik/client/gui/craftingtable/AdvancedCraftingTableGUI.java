@@ -120,7 +120,7 @@ public class AdvancedCraftingTableGUI extends CraftingTableGUICore
     		this.field_146292_n.add(clearInfo = new GuiButton(0, xOrigin + 152, yOrigin + 167, 60, 20, "Clear S"));
     		if(showInfoBoolean)
     		{
-    			if(GARBEVEXConfig.currentItem != 0 && AdvancedCraftingTableGUI.tableData.size() > GARBEVEXConfig.currentItem)
+    			if(GARBEVEXConfig.currentItem != 0)
     			{
     				for(BlockInfoHolder dataTest : BlockInfoCore.block)
     				if(dataTest.id == GARBEVEXConfig.currentItem)
@@ -1149,13 +1149,16 @@ public class AdvancedCraftingTableGUI extends CraftingTableGUICore
 				addRecipesForTable(null, null);
 			}
 		}
-		// The stored id comes from the last block entry whose item matches, with damage ignored.
+		// The stored id comes from the first block entry matching item and damage, or else from
+		// the last entry whose item matches.
 		// craftingItem must be non-null here and in findAllTables.
+		boolean exact = false;
 		for(BlockInfoHolder data : BlockInfoCore.block)
 		{
-				if(data.stack.func_77973_b() == craftingItem.func_77973_b())
+				if(data.stack.func_77973_b() == craftingItem.func_77973_b() && !exact)
 				{
 					GARBEVEXConfig.setCurrentItem(data.id);
+					exact = data.stack.func_77952_i() == craftingItem.func_77952_i();
 				}
 		}
 	}
@@ -1199,11 +1202,13 @@ public class AdvancedCraftingTableGUI extends CraftingTableGUICore
 		// station is found.
 		cycleRECIPE_LEFT.field_146124_l = (AdvancedCraftingTableGUI.DiffRecipeListGUI.size() == 0 || AdvancedCraftingTableGUI.DiffRecipeListGUI.size() == 1) ? false : true;
 		cycleRECIPE_RIGHT.field_146124_l = (AdvancedCraftingTableGUI.DiffRecipeListGUI.size() == 0 || AdvancedCraftingTableGUI.DiffRecipeListGUI.size() == 1) ? false : true;
+		boolean exact = false;
 		for(BlockInfoHolder data : BlockInfoCore.block)
 		{
-				if(data.stack.func_77973_b() == craftingItem.func_77973_b())
+				if(data.stack.func_77973_b() == craftingItem.func_77973_b() && !exact)
 				{
 					GARBEVEXConfig.setCurrentItem(data.id);
+					exact = data.stack.func_77952_i() == craftingItem.func_77952_i();
 				}
 		}
 	}
