@@ -758,13 +758,17 @@ public class CraftingTableGUICore extends LOTRTAGUIHelperCraftingTable {
                 ArrayList ingredArray = (ArrayList) ingred;
 
                 // A fresh Random from the shared seed, so every list of the same size picks the
-                // same index within a frame. An empty list makes nextInt throw.
+                // same index within a frame. An empty list draws nothing.
+                if (ingredArray.isEmpty()) {
+                    return;
+                }
                 int itemIndex = new Random(rand).nextInt(ingredArray.size());
                 Object testStack = ingredArray.get(itemIndex);
                 ItemStack stack = (ItemStack) testStack;
-                // Wildcard damage (32767) is set to 0 on the listed stack itself, so the recipe's
-                // list keeps damage 0 afterwards.
+                // Wildcard damage (32767) is set to 0 on a copy of the listed stack, so the
+                // recipe's list keeps its wildcard.
                 if (stack.func_77960_j() == OreDictionary.WILDCARD_VALUE) {
+                    stack = stack.func_77946_l();
                     stack.func_77964_b(0);
                 }
 
@@ -806,11 +810,15 @@ public class CraftingTableGUICore extends LOTRTAGUIHelperCraftingTable {
                 }
                 if (objects instanceof ArrayList) {
                     ArrayList ingredArray = (ArrayList) objects;
+                    if (ingredArray.isEmpty()) {
+                        continue;
+                    }
 
                     int itemIndex = new Random(itemSeed).nextInt(ingredArray.size());
                     Object testStack = ingredArray.get(itemIndex);
                     ItemStack stack = (ItemStack) testStack;
                     if (stack.func_77960_j() == OreDictionary.WILDCARD_VALUE) {
+                        stack = stack.func_77946_l();
                         stack.func_77964_b(0);
                     }
 
