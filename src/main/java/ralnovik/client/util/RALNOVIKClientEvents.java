@@ -53,6 +53,7 @@ import net.minecraft.world.biome.BiomeGenBase;
 import net.minecraftforge.client.event.GuiOpenEvent;
 import net.minecraftforge.client.event.GuiScreenEvent;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.EntityJoinWorldEvent;
 import net.minecraftforge.event.entity.player.ItemTooltipEvent;
 import net.minecraftforge.event.world.WorldEvent;
 
@@ -266,6 +267,15 @@ public class RALNOVIKClientEvents {
                 EntityCatapult catapult = (EntityCatapult)obj;
                 catapult.setCatapultRotation(catapult.getRotation());
             }
+        }
+    }
+
+    //reapply catapult rotation as each catapult joins the world
+    @SubscribeEvent
+    public void onCatapultJoinWorld(EntityJoinWorldEvent event) {
+        if(event.entity instanceof EntityCatapult){
+            EntityCatapult catapult = (EntityCatapult)event.entity;
+            catapult.setCatapultRotation(catapult.getRotation());
         }
     }
 }
