@@ -38,6 +38,9 @@ public class CatapultEvents {
 			catapult.setHealth(Math.min(catapult.getHealth() + catapult.getHealthPerRepair(), catapult.getMaxHealth()));
 			if (!player.field_71075_bZ.field_75098_d) {
 				--held.field_77994_a;
+				if (held.field_77994_a <= 0) {
+					player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, null);
+				}
 			}
 			event.setCanceled(true);
 		}
