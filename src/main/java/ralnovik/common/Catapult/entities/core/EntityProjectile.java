@@ -1,8 +1,5 @@
 package ralnovik.common.Catapult.entities.core;
 
-import cpw.mods.fml.relauncher.Side;
-import cpw.mods.fml.relauncher.SideOnly;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -34,7 +31,6 @@ public abstract class EntityProjectile extends EntityThrowable {
 	private int prevRotation;
 	private float damage;
 	
-	@SideOnly(Side.CLIENT)
 	public ArrayList<Vec3> trajectory = new ArrayList<Vec3>();
 
 	public EntityProjectile(World world) {
