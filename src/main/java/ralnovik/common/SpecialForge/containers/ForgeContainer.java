@@ -133,7 +133,7 @@ public class ForgeContainer extends Container {
         if (!func_75135_a(itemstack1, this.forgeSlots, this.field_75151_b.size(), true))
           return null;
       } else if (this.forge.isBurnable(itemstack)) {
-        if (!func_75135_a(itemstack1, 0, this.forgeSlots, false))
+        if (!func_75135_a(itemstack1, 0, 1, false))
           return null;
       } else if (this.forge.isLava(itemstack)) {
         if (!func_75135_a(itemstack1, 2, this.forgeSlots, false))
