@@ -35,6 +35,9 @@ public class SmelteryPacket implements RALNOVIKNetwork.RALNOVIKMessage {
     @Override
     public IMessage process(MessageContext ctx) {
         EntityPlayerMP entityplayer = ctx.getServerHandler().field_147369_b;
+        if (entityplayer.func_70092_e(x + 0.5D, y + 0.5D, z + 0.5D) > 64.0D) {
+            return null;
+        }
         TileEntity te = entityplayer.field_70170_p.func_147438_o(x, y, z);
         if (te instanceof TileEntityLiquidLavaBarrel) {
             TileEntityLiquidLavaBarrel barrel = (TileEntityLiquidLavaBarrel) te;

@@ -64,6 +64,7 @@ public class MachineScreensTest {
 			barrel.moltenMetal.add(new FluidStack(fluidAdd.iron.moltenFluid, 20));
 			barrel.moltenMetal.add(new FluidStack(fluidAdd.tin.moltenFluid, 30));
 		}
+		ModRun.CLIENT.func_70107_b(940.5, 64, 921.5);
 		MC.field_71439_g.openGui(RALNOVIK.instance, CommonProxy.GUI_ID_LIQUIDBARREL, MC.field_71441_e, 940, 64, 920);
 		LiquidTankGui screen = (LiquidTankGui) MC.field_71462_r;
 		screen.func_73864_a(screen.field_147003_i + 10, screen.field_147009_r + 51, 0);
