@@ -107,10 +107,10 @@ public class TileEntityForge extends TileEntity implements IInventory, ISidedInv
 	                int test = lavaConsumption.duration;
 	            	currentItemBurnTime = test;
 		            this.field_145850_b.func_147463_c(EnumSkyBlock.Block, this.field_145851_c, this.field_145848_d, this.field_145849_e);
-		            // Completion is tested with ==, so a cycle ends only when the counter reaches
-		            // the recipe duration exactly; e.g. duration 100 finishes on the 100th
+		            // Completion is tested with >=, so a cycle ends once the counter reaches or
+		            // passes the recipe duration; e.g. duration 100 finishes on the 100th
 		            // qualifying tick. Lava is taken only then, the whole lavaConsumption at once.
-		            if(this.furnaceCookTime == test)
+		            if(this.furnaceCookTime >= test)
 		            {
 		            	this.furnaceCookTime = 0;
 		                this.smeltItem();

@@ -60,6 +60,19 @@ public class BlockForgeTest {
 	}
 
 	@Test
+	public void oreSwappedMidCookForAQuickerOneIsStillSmelted() {
+		World world = Start.server.func_71218_a(0);
+		world.func_147449_b(520, 64, 520, RALNOVIKLastVersionItems.blockForge);
+		TileEntityForge tile = (TileEntityForge) world.func_147438_o(520, 64, 520);
+		tile.func_70299_a(0, new ItemStack(Blocks.field_150352_o));
+		tile.func_70299_a(2, new ItemStack(Items.field_151129_at));
+		for (int i = 0; i < 300; i++) tile.func_145845_h();
+		tile.func_70299_a(0, new ItemStack(LOTRMod.dwarfSteel));
+		tile.func_145845_h();
+		assertNull(tile.func_70301_a(0));
+	}
+
+	@Test
 	public void reforgerOpensTheReforgerScreen() {
 		EntityPlayerMP player = ModRun.player("ForgeReforger");
 		World world = Start.server.func_71218_a(0);
