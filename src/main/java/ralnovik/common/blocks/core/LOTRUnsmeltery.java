@@ -152,7 +152,8 @@ public class LOTRUnsmeltery
         // The key includes metadata even for damageable items, so each damage value gets its own
         // cache entry.
         Pair<Item, Integer> key = Pair.of(itemstack.func_77973_b(), itemstack.func_77960_j());
-        if (unsmeltableCraftingCounts.containsKey(key)) {
+        boolean topLevel = recursiveCheckedRecipes == null;
+        if (topLevel && unsmeltableCraftingCounts.containsKey(key)) {
             return unsmeltableCraftingCounts.get(key);
         }
         int count = 0;
@@ -215,7 +216,7 @@ public class LOTRUnsmeltery
                         if (irecipe instanceof ShapedRecipes) {
                             IRecipe shaped = irecipe;
                             Object ingredients = ((ShapedRecipes) shaped).field_77574_d;
-                            int i = countMatchingIngredients(material, Arrays.asList(ingredients), recursiveCheckedRecipes);
+                            int i = countMatchingIngredients(material, Arrays.asList((Object[]) ingredients), recursiveCheckedRecipes);
                             // Integer division by the recipe's output count. Three material making
                             // one item gives 3, but three material making four items gives 0, and
                             // that recipe is then passed over.
@@ -241,7 +242,7 @@ public class LOTRUnsmeltery
                         if (irecipe instanceof ShapedOreRecipe) {
                             IRecipe shaped = irecipe;
                             Object ingredients = ((ShapedOreRecipe) shaped).getInput();
-                            int i = countMatchingIngredients(material, Arrays.asList(ingredients), recursiveCheckedRecipes);
+                            int i = countMatchingIngredients(material, Arrays.asList((Object[]) ingredients), recursiveCheckedRecipes);
                             i /= result.field_77994_a;
                             if (i > 0) {
                                 count = i;
@@ -264,9 +265,9 @@ public class LOTRUnsmeltery
 
                             // A poison recipe is counted through its single input item, so the
                             // result costs whatever that base item costs.
-                            Object ingredients = new Object[]{poison.getInputItem()};
+                            Object ingredients = new Object[]{new ItemStack(poison.getInputItem())};
 
-                            int i = countMatchingIngredients(material, Arrays.asList(ingredients), recursiveCheckedRecipes);
+                            int i = countMatchingIngredients(material, Arrays.asList((Object[]) ingredients), recursiveCheckedRecipes);
                             i /= result.field_77994_a;
                             if (i > 0) {
                                 count = i;
@@ -281,7 +282,9 @@ public class LOTRUnsmeltery
                 break;
             }
         }
-        unsmeltableCraftingCounts.put(key, count);
+        if (topLevel) {
+            unsmeltableCraftingCounts.put(key, count);
+        }
         return count;
     }
 
