@@ -27,7 +27,7 @@ public class ElkSkullBlock extends BlockContainer {
 
 	@Override
 	public void func_149689_a(World world, int x, int y, int z, EntityLivingBase entity, ItemStack stack) {
-		world.func_72921_c(x, y, z, MathHelper.func_76128_c(entity.field_70177_z * 4.0F / 360.0F + 0.5D) & 3, 2);
+		world.func_72921_c(x, y, z, new int[] {2, 5, 3, 4}[MathHelper.func_76128_c(entity.field_70177_z * 4.0F / 360.0F + 0.5D) & 3], 2);
 	}
 
 	@Override
