@@ -434,7 +434,7 @@ public class ShopGUI extends GuiScreen
         (this.infos).clear();
         for (ShopCore.ShopHolder data : ShopCore.shop)
         {
-            if(data.item.func_77973_b() == null)
+            if(data.item == null || data.item.func_77973_b() == null)
             {
                 continue;
             }
