@@ -231,7 +231,7 @@ public class CommonProxy implements IGuiHandler {
             // For the cargo cart, only x is used, passed to func_73045_a. The caller must put the
             // cart's entity ID in x, and y and z are ignored. The result is cast to
             // EntityCargoCart without a check, so the ID must name a cargo cart.
-            return new GuiCargoCart(player.field_71071_by, ((EntityCargoCart)world.func_73045_a(x)).cargo);
+            return new GuiCargoCart(player.field_71071_by, (EntityCargoCart)world.func_73045_a(x));
         }
         if (ID == GUI_ID_CRATE) {
             return new RALNOVIKGuiCrateBlock(player);
@@ -448,7 +448,7 @@ public class CommonProxy implements IGuiHandler {
         // The cargo cart's entity ID travels in x, the same as on the client. Both sides build
         // their element from the same cart's cargo.
         if(ID==GUI_CARGOCART) {
-            return new ContainerCargoCart(player.field_71071_by, ((EntityCargoCart)world.func_73045_a(x)).cargo);
+            return new ContainerCargoCart(player.field_71071_by, (EntityCargoCart)world.func_73045_a(x));
         }
         if (ID == GUI_ID_CRATE) {
             return new RALNOVIKGuiCrateBlock(player);

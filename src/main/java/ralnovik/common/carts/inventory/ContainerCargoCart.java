@@ -2,6 +2,8 @@ package ralnovik.common.carts.inventory;
 
 import lotr.common.LOTRMod;
 
+import ralnovik.common.carts.entity.EntityCargoCart;
+
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.inventory.Container;
 import net.minecraft.inventory.IInventory;
@@ -10,14 +12,16 @@ import net.minecraft.item.ItemStack;
 
 public class ContainerCargoCart extends Container {
     public IInventory inventorycargocart;
+    private EntityCargoCart cart;
 
-    public ContainerCargoCart(IInventory playerInv, IInventory cargocart) {
-        this.inventorycargocart = cargocart;
+    public ContainerCargoCart(IInventory playerInv, EntityCargoCart cart) {
+        this.inventorycargocart = cart.cargo;
+        this.cart = cart;
         int i, j;
 
         for (i = 0; i < 6; ++i) {
             for (j = 0; j < 9; ++j) {
-                this.func_75146_a(new Slot(cargocart, j + i * 9, 8 + j * 18, 18 + i * 18) {
+                this.func_75146_a(new Slot(this.inventorycargocart, j + i * 9, 8 + j * 18, 18 + i * 18) {
 
                     @Override
                     public boolean func_75214_a(ItemStack itemstack) {
@@ -75,7 +79,8 @@ public class ContainerCargoCart extends Container {
 
     @Override
     public boolean func_75145_c(EntityPlayer playerIn) {
-        return true;
+        // The screen closes once the cart is gone or more than 8 blocks away.
+        return this.cart.func_70089_S() && playerIn.func_70068_e(this.cart) <= 64.0D;
     }
 
 }

@@ -1,5 +1,6 @@
 package ralnovik.common.carts.proxy;
 
+import ralnovik.common.carts.entity.EntityCargoCart;
 import ralnovik.common.carts.inventory.ContainerCargoCart;
 
 import net.minecraft.client.gui.inventory.GuiContainer;
@@ -12,9 +13,9 @@ public class GuiCargoCart extends GuiContainer
     public IInventory lowerInventory;
     private IInventory upperInventory;
 		
-    public GuiCargoCart(IInventory playerInv, IInventory cargocart) {
-        super(new ContainerCargoCart(playerInv, cargocart));
-        upperInventory = cargocart;
+    public GuiCargoCart(IInventory playerInv, EntityCargoCart cart) {
+        super(new ContainerCargoCart(playerInv, cart));
+        upperInventory = cart.cargo;
         lowerInventory = playerInv;
         field_146999_f = 176;
         field_147000_g = 220;

@@ -18,7 +18,9 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
+import ralnovik.client.CommonProxy;
 import ralnovik.common.ModRun;
+import ralnovik.common.RALNOVIK;
 import ralnovik.common.RALNOVIKLastVersionItems;
 
 public class EntityCartTest {
@@ -52,6 +54,16 @@ public class EntityCartTest {
 		for (int i = 0; i < 10; i++) cart.func_70097_a(DamageSource.field_76377_j, 1);
 		assertTrue(cart.field_70128_L);
 		assertEquals(3, WORLD.func_72872_a(EntityItem.class, cart.field_70121_D.func_72314_b(1, 2, 1)).size());
+	}
+
+	@Test
+	public void cargoScreenClosesOnceTheCartIsBroken() {
+		EntityPlayerMP player = ModRun.player("CartLooter");
+		EntityCargoCart cart = placeCargoCart(player, 4030, new ItemStack(RALNOVIKLastVersionItems.cargocart));
+		player.openGui(RALNOVIK.instance, CommonProxy.GUI_CARGOCART, WORLD, cart.func_145782_y(), 0, 0);
+		assertTrue(player.field_71070_bA.func_75145_c(player));
+		for (int i = 0; i < 10; i++) cart.func_70097_a(DamageSource.field_76377_j, 1);
+		assertFalse(player.field_71070_bA.func_75145_c(player));
 	}
 
 	@Test
