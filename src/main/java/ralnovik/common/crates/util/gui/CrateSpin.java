@@ -56,8 +56,8 @@ public class CrateSpin extends GuiScreen {
 		Minecraft mc = Minecraft.func_71410_x();
 		ScaledResolution sr = new ScaledResolution(mc, mc.field_71443_c, mc.field_71440_d);
 		// glScissor takes real framebuffer pixels, so GUI coordinates are multiplied by the scale
-		// factor. The height of 1000 leaves the vertical extent effectively unclipped.
-		GL11.glScissor(x * sr.func_78325_e(), y * sr.func_78325_e(), width * sr.func_78325_e() + 12, 1000);
+		// factor. The box spans the full display height, leaving the vertical extent unclipped.
+		GL11.glScissor(x * sr.func_78325_e(), 0, width * sr.func_78325_e() + 12, mc.field_71440_d);
 		int xPos = -currentX;
 		for (CrateItemcontent stack : spinSequence) {
 			CrateRenderHelper.INSTANCE.renderCaseContent(stack, x + xPos, y);
