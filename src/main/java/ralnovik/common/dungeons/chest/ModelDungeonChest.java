@@ -101,10 +101,13 @@ public class ModelDungeonChest extends ModelBase {
 
 	public void renderOpen(Entity entity, float f, float f1, float f2, float f3, float f4,
 			float f5) {
-		func_78088_a(entity, f, f1, f2, f3, f4, f5);
 		deksel1.field_78795_f = -1F;
 		deksel1.field_82908_p = -0.5F;
 		deksel1.field_82907_q = 0.4F;
+		func_78088_a(entity, f, f1, f2, f3, f4, f5);
+		deksel1.field_78795_f = 0F;
+		deksel1.field_82908_p = 0F;
+		deksel1.field_82907_q = 0F;
 	}
 
 }

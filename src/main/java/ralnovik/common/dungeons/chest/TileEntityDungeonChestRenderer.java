@@ -14,7 +14,7 @@ import org.lwjgl.opengl.GL11;
 // Open for a local player already in the chest's member list, closed for everyone else.
 public class TileEntityDungeonChestRenderer extends TileEntitySpecialRenderer {
     ModelDungeonChest Model;
-    // renderOpen leaves its model's lid open for good, so the open chest has its own model.
+    // The open chest is drawn with its own model.
     ModelDungeonChest ModelOpen;
     ResourceLocation Texture;
 
