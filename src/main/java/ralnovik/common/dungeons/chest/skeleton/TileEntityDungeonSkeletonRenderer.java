@@ -96,7 +96,7 @@ public class TileEntityDungeonSkeletonRenderer extends TileEntitySpecialRenderer
 		ModelLaying.func_78088_a(null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0625F);
 		} else if(tileFurnace.Skeletontyp == 2)
 		{
-		if(tileFurnace.func_145831_w().field_72995_K)
+		if(tileFurnace.func_145831_w() != null && tileFurnace.func_145831_w().field_72995_K)
 		{
 			World world = tileFurnace.func_145831_w();
 			
@@ -111,7 +111,7 @@ public class TileEntityDungeonSkeletonRenderer extends TileEntitySpecialRenderer
 	     if(tileFurnace != null)
 		{
 			World world = tileFurnace.func_145831_w();
-			if(world.func_147438_o(tileFurnace.field_145851_c, tileFurnace.field_145848_d, tileFurnace.field_145849_e) instanceof TileEntitySkeletonChest)
+			if(world != null && world.func_147438_o(tileFurnace.field_145851_c, tileFurnace.field_145848_d, tileFurnace.field_145849_e) instanceof TileEntitySkeletonChest)
 			{
 			TileEntitySkeletonChest tileentity = (TileEntitySkeletonChest)world.func_147438_o(tileFurnace.field_145851_c, tileFurnace.field_145848_d, tileFurnace.field_145849_e);
 			EntityClientPlayerMP player = Minecraft.func_71410_x().field_71439_g;
