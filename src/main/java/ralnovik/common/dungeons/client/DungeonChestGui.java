@@ -100,10 +100,14 @@ public class DungeonChestGui extends GuiContainer {
 						|| ((this.dungeonColor.func_146179_b() != null))) {
 					String colorName = this.dungeonColor.func_146179_b();
 					// Digits only, so parseInt never sees a sign or letters. A digit string above
-					// 2147483647 still makes it throw NumberFormatException.
+					// 2147483647 still makes it throw NumberFormatException, which is caught below.
 					if(colorName.matches("^[0-9]*$")){
-						C2SUpdateDungeonChestName packetName = new C2SUpdateDungeonChestName(boiler.field_145851_c, boiler.field_145848_d, boiler.field_145849_e, this.dungeonName.func_146179_b(), Integer.parseInt(colorName));
-						packetName.sendToServer();
+						try {
+							C2SUpdateDungeonChestName packetName = new C2SUpdateDungeonChestName(boiler.field_145851_c, boiler.field_145848_d, boiler.field_145849_e, this.dungeonName.func_146179_b(), Integer.parseInt(colorName));
+							packetName.sendToServer();
+						} catch (NumberFormatException e) {
+							validmessage = "the color is too large";
+						}
 					}
 					else {
 						validmessage = "the color contains characters, can only be numbers";

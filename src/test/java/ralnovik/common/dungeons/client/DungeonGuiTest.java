@@ -90,4 +90,17 @@ public class DungeonGuiTest {
 		assertEquals("the color contains characters, can only be numbers", DungeonChestGui.validmessage);
 		assertFalse("Moria".equals(chest.dungeonName));
 	}
+
+	@Test
+	public void aColorBeyondTheIntRangeIsRefusedWithAMessage() {
+		TileEntityDungeonChest client = new TileEntityDungeonChest(), chest = new TileEntityDungeonChest();
+		client.dungeonName = "Moria";
+		client.keyColor = 5;
+		DungeonChestGui gui = (DungeonChestGui) open(CommonProxy.GUI_ID_STAFF_DUNGEONCHEST, 905, client, chest);
+		int x = gui.field_146294_l / 2 - DungeonChestGui.backgroundWidthHalf + 56, y = gui.field_146295_m / 2 + 10 - DungeonChestGui.backgroundHeightHalf + 44;
+		gui.func_73864_a(x, y, 0);
+		for (int i = 0; i < 10; i++) gui.func_73869_a('9', 0);
+		gui.func_146284_a(gui.confirm);
+		assertEquals("the color is too large", DungeonChestGui.validmessage);
+	}
 }
