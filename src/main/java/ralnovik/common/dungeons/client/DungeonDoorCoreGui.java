@@ -94,11 +94,14 @@ public class DungeonDoorCoreGui extends GuiContainer {
 				if (((this.dungeonName.func_146179_b() != null)) || ((this.dungeonColor.func_146179_b() != null))) {
 					String colorName = this.dungeonColor.func_146179_b();
 					String doorRadius = this.dungeonDoorRadius.func_146179_b();
-					// Colour and radius must both be digits only. Either can still exceed int
-					// range and make parseInt throw.
+					// Colour and radius must both be digits only, and must fit in an int.
 					if(colorName.matches("^[0-9]*$") && doorRadius.matches("^[0-9]*$")){
-						C2SUpdateDungeonCoreName packetName = new C2SUpdateDungeonCoreName(boiler.field_145851_c, boiler.field_145848_d, boiler.field_145849_e, this.dungeonName.func_146179_b(), Integer.parseInt(colorName), Integer.parseInt(doorRadius));
-						packetName.sendToServer();
+						try {
+							C2SUpdateDungeonCoreName packetName = new C2SUpdateDungeonCoreName(boiler.field_145851_c, boiler.field_145848_d, boiler.field_145849_e, this.dungeonName.func_146179_b(), Integer.parseInt(colorName), Integer.parseInt(doorRadius));
+							packetName.sendToServer();
+						} catch (NumberFormatException e) {
+							validmessage = "the color or radius is too large";
+						}
 					}
 					else {
 						validmessage = "the color contains characters, can only be numbers";
