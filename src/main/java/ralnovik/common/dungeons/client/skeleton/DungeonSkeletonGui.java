@@ -134,10 +134,14 @@ public class DungeonSkeletonGui extends GuiContainer {
 					String colorName = dungeonColor.func_146179_b();
 					// Only digits pass, so parseInt never sees a sign or letter. The regex also
 					// accepts an empty string, but that case is already rejected above. A digit
-					// string above 2147483647 still passes and makes parseInt throw.
+					// string above 2147483647 still passes, and the parseInt failure is caught below.
 					if(colorName.matches("^[0-9]*$")) {
-						C2SUpdateDungeonChestName packetName = new C2SUpdateDungeonChestName(this.boiler.field_145851_c, this.boiler.field_145848_d, this.boiler.field_145849_e, dungeonName.func_146179_b(), Integer.parseInt(colorName));
-						packetName.sendToServer();
+						try {
+							C2SUpdateDungeonChestName packetName = new C2SUpdateDungeonChestName(this.boiler.field_145851_c, this.boiler.field_145848_d, this.boiler.field_145849_e, dungeonName.func_146179_b(), Integer.parseInt(colorName));
+							packetName.sendToServer();
+						} catch (NumberFormatException e) {
+							validmessage="the color number is too large";
+						}
 					}else {
 						validmessage="the color contains characters, can only be numbers";
 					}
