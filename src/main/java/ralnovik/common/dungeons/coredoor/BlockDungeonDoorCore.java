@@ -112,6 +112,7 @@ public class BlockDungeonDoorCore extends BlockContainer
 											player.func_145747_a(new ChatComponentText("You already opened this door (bugg?)"));
 										}else {
 											tileentity.memberUUIDs.add(player.func_110124_au());
+											tileentity.func_70296_d();
 											player.func_145747_a(new ChatComponentText("You opened this door!"));
 											// Marks the block for update and also sends the
 											// description packet straight to this player, so their
