@@ -2,6 +2,7 @@ package ralnovik.common.dungeons;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
@@ -96,5 +97,20 @@ public class DungeonBlocksTest {
 		assertTrue(boxes.isEmpty());
 		RALNOVIKLastVersionItems.DungeonDoorCore.func_149743_a(WORLD, 5400, 64, 5300, all, boxes, other);
 		assertFalse(boxes.isEmpty());
+	}
+
+	@Test
+	public void takingTheKeyOutOfTheDoorCoreClearsItsExtraDoors() {
+		WORLD.func_147449_b(5500, 64, 5300, RALNOVIKLastVersionItems.DungeonDoorCore);
+		WORLD.func_147449_b(5501, 64, 5300, RALNOVIKLastVersionItems.DungeonDoorEXTRA);
+		TileEntityDungeonDoorCore door = (TileEntityDungeonDoorCore) WORLD.func_147438_o(5500, 64, 5300);
+		TileEntityDungeonDoorExtra extra = (TileEntityDungeonDoorExtra) WORLD.func_147438_o(5501, 64, 5300);
+		door.dungeonRadius = 1;
+		door.func_70299_a(0, new ItemStack(Items.field_151045_i));
+		door.func_145845_h();
+		assertEquals(Items.field_151045_i, extra.func_70301_a(0).func_77973_b());
+		door.func_70299_a(0, null);
+		door.func_145845_h();
+		assertNull(extra.func_70301_a(0));
 	}
 }

@@ -23,6 +23,7 @@ public class TileEntityDungeonDoorCore extends TileEntity implements IInventory,
 {
     public ItemStack[] inventory = new ItemStack[10];
     private EntityPlayer player;
+    private ItemStack lastKey;
 
 
     public TileEntityDungeonDoorCore()
@@ -41,10 +42,10 @@ public class TileEntityDungeonDoorCore extends TileEntity implements IInventory,
 
 
             // stackInSlot is still null here, so the scan runs on every server tick while slot 0
-            // holds a stack. An empty slot leaves the extra doors holding whatever they last
-            // received.
-            if(this.func_70301_a(0) != stackInSlot){
+            // holds a stack. Once slot 0 empties, one more scan clears the extra doors.
+            if(this.func_70301_a(0) != stackInSlot || this.lastKey != null){
                 stackInSlot = this.func_70301_a(0);
+                this.lastKey = stackInSlot;
                 World world = this.field_145850_b;
                 world.func_147471_g(this.field_145851_c, this.field_145848_d, this.field_145849_e);
                 // Scans a cube of side 2*dungeonRadius+1 centred on this block. For example,
