@@ -172,7 +172,7 @@ public class TileEntityDungeonDoorExtra extends TileEntity implements IInventory
     }
 
     public int[] func_94128_d(int slot) {
-        return null;
+        return new int[0];
     }
 
     public boolean func_102007_a(int slot, ItemStack itemstack, int side) {
