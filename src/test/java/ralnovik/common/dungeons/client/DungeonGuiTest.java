@@ -36,27 +36,33 @@ public class DungeonGuiTest {
 
 	@Test
 	public void chestAndDoorSettingsAreSavedOnTheServerBlock() {
-		TileEntityDungeonChest client = new TileEntityDungeonChest(), chest = new TileEntityDungeonChest();
-		client.dungeonName = "Moria";
-		client.keyColor = 5;
-		client.onlykey = chest.onlykey = false;
-		DungeonChestGui gui = (DungeonChestGui) open(CommonProxy.GUI_ID_STAFF_DUNGEONCHEST, 901, client, chest);
-		gui.func_146284_a(gui.onlykey);
-		assertTrue(chest.onlykey);
-		gui.func_146284_a(gui.confirm);
-		assertEquals("Moria", chest.dungeonName);
-		assertEquals(5, chest.keyColor);
-		assertNull(MC.field_71462_r);
+		SERVER.func_70107_b(901, 64, 900);
+		GARBEVEXPlayerData.of(SERVER).staff = true;
+		try {
+			TileEntityDungeonChest client = new TileEntityDungeonChest(), chest = new TileEntityDungeonChest();
+			client.dungeonName = "Moria";
+			client.keyColor = 5;
+			client.onlykey = chest.onlykey = false;
+			DungeonChestGui gui = (DungeonChestGui) open(CommonProxy.GUI_ID_STAFF_DUNGEONCHEST, 901, client, chest);
+			gui.func_146284_a(gui.onlykey);
+			assertTrue(chest.onlykey);
+			gui.func_146284_a(gui.confirm);
+			assertEquals("Moria", chest.dungeonName);
+			assertEquals(5, chest.keyColor);
+			assertNull(MC.field_71462_r);
 
-		TileEntityDungeonDoorCore clientDoor = new TileEntityDungeonDoorCore(), door = new TileEntityDungeonDoorCore();
-		clientDoor.dungeonName = "Erebor";
-		clientDoor.keyColor = 2;
-		clientDoor.dungeonRadius = 7;
-		DungeonDoorCoreGui doorGui = (DungeonDoorCoreGui) open(CommonProxy.GUI_ID_STAFF_DOORCORE, 902, clientDoor, door);
-		doorGui.func_146284_a(doorGui.confirm);
-		assertEquals("Erebor", door.dungeonName);
-		assertEquals(2, door.keyColor);
-		assertEquals(7, door.dungeonRadius);
+			TileEntityDungeonDoorCore clientDoor = new TileEntityDungeonDoorCore(), door = new TileEntityDungeonDoorCore();
+			clientDoor.dungeonName = "Erebor";
+			clientDoor.keyColor = 2;
+			clientDoor.dungeonRadius = 7;
+			DungeonDoorCoreGui doorGui = (DungeonDoorCoreGui) open(CommonProxy.GUI_ID_STAFF_DOORCORE, 902, clientDoor, door);
+			doorGui.func_146284_a(doorGui.confirm);
+			assertEquals("Erebor", door.dungeonName);
+			assertEquals(2, door.keyColor);
+			assertEquals(7, door.dungeonRadius);
+		} finally {
+			GARBEVEXPlayerData.of(SERVER).staff = false;
+		}
 	}
 
 	@Test

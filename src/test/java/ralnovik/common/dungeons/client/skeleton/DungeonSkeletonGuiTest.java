@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 
 import cpw.mods.fml.common.launcher.Start;
+import garbevex.common.GARBEVEXPlayerData;
 import net.minecraft.client.Minecraft;
 import ralnovik.client.CommonProxy;
 import ralnovik.common.ModRun;
@@ -24,12 +25,18 @@ public class DungeonSkeletonGuiTest {
 		client.onlykey = skeleton.onlykey = false;
 		MC.field_71441_e.func_147455_a(910, 64, 900, client);
 		Start.server.func_71218_a(0).func_147455_a(910, 64, 900, skeleton);
-		MC.field_71439_g.openGui(RALNOVIK.instance, CommonProxy.GUI_ID_STAFF_DUNGEONSKELETON, MC.field_71441_e, 910, 64, 900);
-		DungeonSkeletonGui gui = (DungeonSkeletonGui) MC.field_71462_r;
-		gui.func_146284_a(gui.onlykey);
-		assertTrue(skeleton.onlykey);
-		gui.func_146284_a(gui.confirm);
-		assertEquals("Barrow", skeleton.dungeonName);
-		assertEquals(3, skeleton.keyColor);
+		ModRun.CLIENT.func_70107_b(910, 64, 900);
+		GARBEVEXPlayerData.of(ModRun.CLIENT).staff = true;
+		try {
+			MC.field_71439_g.openGui(RALNOVIK.instance, CommonProxy.GUI_ID_STAFF_DUNGEONSKELETON, MC.field_71441_e, 910, 64, 900);
+			DungeonSkeletonGui gui = (DungeonSkeletonGui) MC.field_71462_r;
+			gui.func_146284_a(gui.onlykey);
+			assertTrue(skeleton.onlykey);
+			gui.func_146284_a(gui.confirm);
+			assertEquals("Barrow", skeleton.dungeonName);
+			assertEquals(3, skeleton.keyColor);
+		} finally {
+			GARBEVEXPlayerData.of(ModRun.CLIENT).staff = false;
+		}
 	}
 }
