@@ -8,6 +8,8 @@ import cpw.mods.fml.relauncher.Side;
 
 import java.io.IOException;
 
+import garbevex.common.GARBEVEXPlayerData;
+
 import ralnovik.common.RALNOVIK;
 import ralnovik.common.RALNOVIKNetwork;
 import ralnovik.common.dungeons.chest.TileEntityDungeonChest;
@@ -40,7 +42,8 @@ public class C2SUpdateDungeonChestName implements RALNOVIKNetwork.RALNOVIKMessag
         RALNOVIK.instance.network.execute(Side.SERVER, () -> () -> {
             EntityPlayerMP player = ctx.getServerHandler().field_147369_b;
             World world = player.field_70170_p;
-            if (!world.field_72995_K) {
+            if (!world.field_72995_K && GARBEVEXPlayerData.of(player).staff
+                    && player.func_70092_e(x + 0.5D, y + 0.5D, z + 0.5D) <= 64.0D) {
                 if (world.func_147438_o(x, y, z) instanceof TileEntityDungeonChest) {
                     TileEntityDungeonChest test = (TileEntityDungeonChest) world.func_147438_o(x, y, z);
                     test.dungeonName = message;
