@@ -9,6 +9,8 @@ import cpw.mods.fml.relauncher.Side;
 import java.io.IOException;
 import java.util.ArrayList;
 
+import garbevex.common.GARBEVEXPlayerData;
+
 import ralnovik.common.RALNOVIK;
 import ralnovik.common.RALNOVIKNetwork;
 import ralnovik.common.dungeons.coredoor.TileEntityDungeonDoorCore;
@@ -43,7 +45,8 @@ public class C2SUpdateDungeonCoreName implements RALNOVIKNetwork.RALNOVIKMessage
         RALNOVIK.instance.network.execute(Side.SERVER, () -> () -> {
             EntityPlayerMP player = ctx.getServerHandler().field_147369_b;
             World world = player.field_70170_p;
-            if (!world.field_72995_K) {
+            if (!world.field_72995_K && GARBEVEXPlayerData.of(player).staff
+                    && player.func_70092_e(x + 0.5D, y + 0.5D, z + 0.5D) <= 64.0D) {
                 if (world.func_147438_o(x, y, z) instanceof TileEntityDungeonDoorCore) {
                     TileEntityDungeonDoorCore test = (TileEntityDungeonDoorCore) world.func_147438_o(x, y, z);
                     test.dungeonName = message;
