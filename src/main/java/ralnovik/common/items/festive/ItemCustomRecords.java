@@ -28,6 +28,6 @@ public class ItemCustomRecords extends ItemRecord {
 
 	@Override
 	public ResourceLocation getRecordResource(String name) {
-		return new ResourceLocation("ralnovik:records." + name);
+		return new ResourceLocation("ralnovik:" + name);
 	}
 }
