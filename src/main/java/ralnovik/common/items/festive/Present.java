@@ -68,7 +68,11 @@ public class Present extends Item implements LOTRStoryItem
 		    };   
 			player.func_145747_a(new ChatComponentText("A present for you!"));
 			// The chosen stack is copied, so the stacks in the array itself are never handed out.
-			player.field_71071_by.func_70441_a(items[RANDOM.nextInt(items.length)].func_77946_l());
+			ItemStack gift = items[RANDOM.nextInt(items.length)].func_77946_l();
+			if (!player.field_71071_by.func_70441_a(gift) || gift.field_77994_a > 0)
+			{
+				player.func_71019_a(gift, false);
+			}
 			
 			// One present is used up on each server-side use.
 			stack.field_77994_a--;

@@ -8,6 +8,7 @@ import org.junit.Test;
 
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.init.Blocks;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.world.World;
@@ -55,5 +56,15 @@ public class FestiveTest {
 		int stacks = 0;
 		for (ItemStack stack : player.field_71071_by.field_70462_a) if (stack != null) stacks++;
 		assertEquals(1, stacks);
+	}
+
+	@Test
+	public void presentUsedWithAFullInventoryDropsTheGift() {
+		EntityPlayerMP player = ModRun.player("FestiveFull");
+		player.func_70107_b(4120, 70, 4100);
+		for (int i = 0; i < player.field_71071_by.field_70462_a.length; i++) player.field_71071_by.field_70462_a[i] = new ItemStack(Blocks.field_150348_b, 64);
+		ItemStack present = new ItemStack(RALNOVIKLastVersionItems.present);
+		present.func_77973_b().func_77659_a(present, WORLD, player);
+		assertEquals(1, WORLD.func_72872_a(EntityItem.class, player.field_70121_D.func_72314_b(1, 2, 1)).size());
 	}
 }
