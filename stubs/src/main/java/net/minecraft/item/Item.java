@@ -157,6 +157,10 @@ public class Item {
         return this;
     }
 
+    public boolean hasContainerItem(ItemStack stack) {
+        return containerItem != null;
+    }
+
     public ItemStack getContainerItem(ItemStack stack) {
         return containerItem == null ? null : new ItemStack(containerItem);
     }

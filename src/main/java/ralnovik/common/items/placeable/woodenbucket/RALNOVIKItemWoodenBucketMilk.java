@@ -63,6 +63,12 @@ public class RALNOVIKItemWoodenBucketMilk extends Item
 		return itemstack;
 	} 
 	
+	@Override
+	public boolean hasContainerItem(ItemStack stack)
+	{
+		return true;
+	}
+
 	/**
 	 * Always yields an empty bucket with this stack's damage and name, whatever the stack count.
 	 */
