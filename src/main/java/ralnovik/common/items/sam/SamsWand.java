@@ -93,7 +93,7 @@ public class SamsWand extends LOTRItemSword implements LOTRStoryItem {
         // parameter type only players may reach this method.
         GARBEVEXPlayerData data = GARBEVEXPlayerData.of((EntityPlayer) entityplayer);
         // Glide and Decoy return here before any mana check or deduction. Both run from
-        // onUsingTick on every tick the item is held, not when the use finishes.
+        // onUsingTick while the item is held, not when the use finishes.
         if (SpellsCore.MagicHolder.getSpell(data.wizardSpell).spell.contains("Glide") || SpellsCore.MagicHolder.getSpell(data.wizardSpell).spell.contains("Decoy")) {
             return itemstack;
         }
@@ -222,7 +222,8 @@ public class SamsWand extends LOTRItemSword implements LOTRStoryItem {
                 // The effect packet is sent to a 20-block radius regardless of how many targets
                 // were affected.
                 RALNOVIKPacketWeaponFX packetBall = new RALNOVIKPacketWeaponFX(RALNOVIKPacketWeaponFX.Type.forestCure, entityplayer);
-                LOTRPacketHandler.networkWrapper.sendToAllAround(packetBall, LOTRPacketHandler.nearEntity(entityplayer, 20.0D));
+                if (!world.field_72995_K)
+                    LOTRPacketHandler.networkWrapper.sendToAllAround(packetBall, LOTRPacketHandler.nearEntity(entityplayer, 20.0D));
             } else if (SpellsCore.MagicHolder.getSpell(data.wizardSpell).spell.contains("SmokeBomb")) {
                 if (!world.field_72995_K) {
                     EntitySmokeBomb smokebomb = new EntitySmokeBomb(world, entityplayer, 1.0F, 1.0F);
@@ -282,11 +283,11 @@ public class SamsWand extends LOTRItemSword implements LOTRStoryItem {
         GARBEVEXPlayerData data = GARBEVEXPlayerData.of(player);
         if (SpellsCore.MagicHolder.getSpell(data.wizardSpell).spell.contains("Glide"))
             Nature(player.field_70170_p, player, data);
-        if (SpellsCore.MagicHolder.getSpell(data.wizardSpell).spell.contains("Decoy"))
+        if (SpellsCore.MagicHolder.getSpell(data.wizardSpell).spell.contains("Decoy") && count == func_77626_a(stack) / 2)
             if (data.mana >= SpellsCore.MagicHolder.getSpell(data.wizardSpell).mana) {
-                // Decoy deducts its own mana each time it runs, so this spawns a decoy on every
-                // tick while enough mana remains. Once mana runs out, the message is sent on every
-                // tick instead.
+                // Decoy deducts its own mana each time it runs. It runs once per use, halfway
+                // through it, while enough mana remains. Once mana runs out, the message is sent
+                // on that tick instead.
                 Decoy(player.field_70170_p, player, data);
             } else {
                 player.func_145747_a(new ChatComponentText("You don't have any mana left!"));
@@ -382,7 +383,7 @@ public class SamsWand extends LOTRItemSword implements LOTRStoryItem {
                         .isGoodRelation(LOTRMod.getNPCFaction((EntityLiving) entity)) || entity instanceof EntityPlayer && (!(
                         user instanceof EntityPlayer) ?
                         user instanceof EntityLiving && ((EntityLiving) user).func_70638_az() != entity && LOTRLevelData.getData((EntityPlayer) entity).getAlignment(RALNOVIKFactions.Necromancer) > 0.0F :
-                        !MinecraftServer.func_71276_C().func_71219_W() || LOTRLevelData.getData((EntityPlayer) entity).getAlignment(RALNOVIKFactions.Necromancer) > 0.0F))))
+                        !MinecraftServer.func_71276_C().func_71219_W() || LOTRLevelData.getData((EntityPlayer) entity).getAlignment(RALNOVIKFactions.Necromancer) > 0.0F))) || entity == user)
                     continue;
                 entity.func_70690_d(new PotionEffect(PotionLevitate.instance.field_76415_H, 100, 1));
             }
@@ -486,7 +487,7 @@ public class SamsWand extends LOTRItemSword implements LOTRStoryItem {
                         .isGoodRelation(LOTRMod.getNPCFaction((EntityLiving) entity)) || entity instanceof EntityPlayer && (!(
                         user instanceof EntityPlayer) ?
                         user instanceof EntityLiving && ((EntityLiving) user).func_70638_az() != entity && LOTRLevelData.getData((EntityPlayer) entity).getAlignment(RALNOVIKFactions.Necromancer) > 0.0F :
-                        !MinecraftServer.func_71276_C().func_71219_W() || LOTRLevelData.getData((EntityPlayer) entity).getAlignment(RALNOVIKFactions.Necromancer) > 0.0F))))
+                        !MinecraftServer.func_71276_C().func_71219_W() || LOTRLevelData.getData((EntityPlayer) entity).getAlignment(RALNOVIKFactions.Necromancer) > 0.0F))) || entity == user)
                     continue;
                 // Strength falls off by 0.75 per block and never drops below 1. At 4 blocks it is
                 // 3 and damage is 18. From about 6.67 blocks out it stays at 1 and damage is 6.

@@ -117,4 +117,21 @@ public class SamsWandTest {
 		((SamsWand) RALNOVIKLastVersionItems.samWand).onUsingTick(WAND, player, 10);
 		assertEquals(-0.1, player.field_70181_x, 1e-9);
 	}
+
+	@Test
+	public void decoyIsCastOnceForAWholeUse() {
+		EntityPlayerMP player = wizard("WandTrickster", 4900);
+		int decoys = count(EntityDecoy.class);
+		cast(player, "Decoy");
+		for (int count = 20; count > 0; count--) ((SamsWand) RALNOVIKLastVersionItems.samWand).onUsingTick(WAND, player, count);
+		assertEquals(decoys + 1, count(EntityDecoy.class));
+	}
+
+	@Test
+	public void sauronSpellSparesItsCaster() {
+		EntityPlayerMP player = wizard("WandSauron", 5000);
+		float health = player.func_110143_aJ();
+		cast(player, "Sauron");
+		assertEquals(health, player.func_110143_aJ(), 0);
+	}
 }
