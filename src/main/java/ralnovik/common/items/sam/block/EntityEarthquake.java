@@ -49,7 +49,7 @@ public class EntityEarthquake extends Entity
 		{
 			return;
 		}
-		int radius = ++field_70173_aa;
+		int radius = field_70173_aa;
 		if (radius > duration)
 		{
 			func_70106_y();

@@ -58,7 +58,7 @@ public class EntityFallingGrass extends Entity implements IEntityAdditionalSpawn
 		this.field_70181_x -= 0.04D;
 		func_70091_d(this.field_70159_w, this.field_70181_x, this.field_70179_y);
 		this.field_70181_x *= 0.98D;
-		if ((this.field_70122_E && this.field_70181_x <= 0.0D) || ++this.field_70173_aa > 100)
+		if ((this.field_70122_E && this.field_70181_x <= 0.0D) || this.field_70173_aa > 100)
 		{
 			func_70106_y();
 		}

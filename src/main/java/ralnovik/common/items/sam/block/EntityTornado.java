@@ -61,7 +61,7 @@ public class EntityTornado extends Entity
 			}
 			return;
 		}
-		if (++field_70173_aa > lifetime || this.field_70123_F)
+		if (field_70173_aa > lifetime || this.field_70123_F)
 		{
 			func_70106_y();
 			return;
