@@ -55,9 +55,9 @@ public class RALNOVIKCommandChangeBanners extends CommandBase
 			World world = playertwo.field_70170_p;
 			// Radius is limited to 0..500.
 			int radius = func_71532_a(sender, args[0], 0, 500);
-			// Boolean.valueOf is true only for "true", ignoring case. "on", "off" or any other
-			// word turns protection off.
-			boolean booleans = Boolean.valueOf(args[1]).booleanValue();
+			// Boolean.valueOf is true only for "true", ignoring case. "on" also turns protection
+			// on; "off" or any other word turns protection off.
+			boolean booleans = Boolean.valueOf(args[1]).booleanValue() || args[1].equalsIgnoreCase("on");
 			
 			// This is the unit cube at the player's block position, grown by radius on every side.
 			// A radius of 5 searches an 11×11×11 box.

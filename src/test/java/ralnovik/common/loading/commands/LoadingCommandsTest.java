@@ -212,6 +212,17 @@ public class LoadingCommandsTest {
 	}
 
 	@Test
+	public void battlebannersOnTurnsSelfProtectionOn() {
+		EntityPlayerMP player = ModRun.op("LoadingBannerOn");
+		player.func_70107_b(5100, 70, 5000);
+		LOTREntityBanner banner = new LOTREntityBanner(player.field_70170_p);
+		banner.func_70107_b(5102, 70, 5000);
+		player.field_70170_p.func_72838_d(banner);
+		ModRun.run("as LoadingBannerOn /battlebanners 5 on");
+		assertFalse(banner.isProtectingTerritory());
+	}
+
+	@Test
 	public void factionlockdownTogglesWhetherAFactionCanBeJoined() {
 		GARBEVEXFactionData data = GARBEVEXFactionData.of(LOTRFaction.DORWINION);
 		data.factionJoinable = true;
