@@ -45,7 +45,7 @@ public class RALNOVIKFactionAccepted extends CommandBase
 
 			
 			// Only a player who is not yet marked is changed. Otherwise the sender is told the
-			// target's pledge faction name.
+			// target's pledge faction name, if there is one.
 			if (selectedfaction == false)
 			{
 				LOTRPlayerData data = LOTRLevelData.getData(player);
@@ -61,7 +61,7 @@ public class RALNOVIKFactionAccepted extends CommandBase
 			else
 			{
 				LOTRPlayerData clientPD = LOTRLevelData.getData(player);
-				sender.func_145747_a(new ChatComponentText("You already joined the faction " + clientPD.getPledgeFaction().factionName()));
+				sender.func_145747_a(new ChatComponentText(clientPD.getPledgeFaction() == null ? "You already joined a faction" : "You already joined the faction " + clientPD.getPledgeFaction().factionName()));
 			}
 		}
 	}

@@ -90,6 +90,13 @@ public class LoadingCommandsTest {
 	}
 
 	@Test
+	public void factionacceptTwiceTellsThePlayerIsAlreadyInAFaction() {
+		ModRun.player("LoadingAcceptTwice");
+		ModRun.run("/factionaccept LoadingAcceptTwice");
+		assertTrue(ModRun.run("/factionaccept LoadingAcceptTwice").contains("You already joined a faction"));
+	}
+
+	@Test
 	public void factionremoveTakesThePlayerOutOfTheirFaction() {
 		EntityPlayerMP player = ModRun.player("LoadingRemove");
 		ModRun.run("/factionjoin LoadingRemove DALE 0 0 70 0");
