@@ -14,6 +14,7 @@ import ralnovik.client.util.handler.FactionColors;
 import ralnovik.client.util.handler.titles.RALNOVIKFactionTitle;
 
 import net.minecraft.command.CommandBase;
+import net.minecraft.command.CommandException;
 import net.minecraft.command.ICommandSender;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.server.MinecraftServer;
@@ -51,9 +52,14 @@ public class RALNOVIKFactionJoinCommand extends CommandBase
 			List<LOTRFaction> factions = new ArrayList();
 			factions = LOTRFaction.getPlayableAlignmentFactions();
 			LOTRFaction faction = LOTRFaction.forName(args[1]);
+			if (faction == null)
+			{
+				throw new CommandException("Unknown faction %s", args[1]);
+			}
 			int locationx = func_71532_a(sender, args[3], -500000000, 500000000);
 			int locationy = func_71532_a(sender, args[4], -500000000, 500000000);
 			int locationz = func_71532_a(sender, args[5], -500000000, 500000000);
+			int amount = func_71532_a(sender, args[2], 0, 50000);
 			
 			boolean selectedfaction = GARBEVEXPlayerData.of(player).selectfaction;
 			
@@ -63,8 +69,7 @@ public class RALNOVIKFactionJoinCommand extends CommandBase
 			{
 				player.field_71135_a.func_147364_a((double)locationx, (double)locationy, (double)locationz, 0, 0);
 				
-				func_71532_a(sender, args[2], 0, 50000);
-				data.setAlignment(faction, 100);
+				data.setAlignment(faction, amount);
 				// The team name is the raw second argument, so the scoreboard team has to carry
 				// exactly the typed name.
 				player.field_70170_p.func_96441_U().func_151392_a(args[0], args[1]);
@@ -124,7 +129,8 @@ public class RALNOVIKFactionJoinCommand extends CommandBase
 			else
 			{
 				LOTRPlayerData clientPD = LOTRLevelData.getData(player);
-				sender.func_145747_a(new ChatComponentText("You already joined the faction " + clientPD.getPledgeFaction().factionName()));
+				LOTRFaction pledged = clientPD.getPledgeFaction();
+				sender.func_145747_a(new ChatComponentText("You already joined the faction " + (pledged == null ? "none" : pledged.factionName())));
 			}
 		}
 	}

@@ -75,11 +75,20 @@ public class LoadingCommandsTest {
 		assertTrue(ModRun.run("/factionjoin LoadingJoin ROHAN 0 10 70 -20").contains("succesfull"));
 		LOTRPlayerData lotr = LOTRLevelData.getData(player);
 		assertEquals(LOTRFaction.ROHAN, lotr.getPledgeFaction());
-		assertEquals(100, lotr.getAlignment(LOTRFaction.ROHAN), 0);
+		assertEquals(0, lotr.getAlignment(LOTRFaction.ROHAN), 0);
 		assertEquals(LOTRFaction.ROHAN, GARBEVEXPlayerData.of(player).getPledgeFaction());
 		assertTrue(GARBEVEXPlayerData.of(player).selectfaction);
 		assertTrue(inTeam("LoadingJoin", LOTRFaction.ROHAN));
 		assertEquals(-20, player.field_70161_v, 0);
+	}
+
+	@Test
+	public void factionjoinWithAnUnknownFactionLeavesThePlayerAsTheyWere() {
+		EntityPlayerMP player = ModRun.player("LoadingJoinAll");
+		player.func_70107_b(0, 70, 0);
+		ModRun.run("/factionjoin LoadingJoinAll all 100 10 70 -20");
+		assertEquals(0, player.field_70161_v, 0);
+		assertFalse(GARBEVEXPlayerData.of(player).selectfaction);
 	}
 
 	@Test
