@@ -5,8 +5,6 @@ import java.util.List;
 import lotr.common.LOTRLevelData;
 import lotr.common.LOTRPlayerData;
 import lotr.common.fac.LOTRFaction;
-import lotr.common.network.LOTRPacketHandler;
-import lotr.common.network.LOTRPacketPledgeSet;
 
 import net.minecraft.command.CommandBase;
 import net.minecraft.command.ICommandSender;
@@ -44,11 +42,6 @@ public class RALNOVIKFactionPledge extends CommandBase
 			LOTRPlayerData clientPD = LOTRLevelData.getData(player);
 			clientPD.setPledgeBreakCooldown(0);
 			clientPD.setPledgeFaction(faction);
-			
-			// Besides setting the data directly, this also sends a pledge-set packet through the
-			// mod's network wrapper.
-			LOTRPacketPledgeSet packet = new LOTRPacketPledgeSet(faction);
-			LOTRPacketHandler.networkWrapper.sendToServer(packet);
 			
 			sender.func_145747_a(new ChatComponentText("You resetted the " + player.getDisplayName() + "!"));
 		}

@@ -22,4 +22,12 @@ public class RALNOVIKFactionPledgeTest {
 		assertTrue(ModRun.run("as PledgeBob /factionpledge PledgeAlice MORDOR").contains("commands.generic.permission"));
 		assertEquals(LOTRFaction.GONDOR, LOTRLevelData.getData(alice).getPledgeFaction());
 	}
+
+	@Test
+	public void pledgingAPlayerLeavesTheClientsOwnPledge() {
+		ModRun.player("PledgeCarol");
+		LOTRFaction own = LOTRLevelData.getData(ModRun.CLIENT).getPledgeFaction();
+		ModRun.run("/factionpledge PledgeCarol ROHAN");
+		assertEquals(own, LOTRLevelData.getData(ModRun.CLIENT).getPledgeFaction());
+	}
 }
