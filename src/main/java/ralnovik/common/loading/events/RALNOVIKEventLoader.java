@@ -334,7 +334,7 @@ public class RALNOVIKEventLoader {
             // value uses up nothing.
             if (meta != color) {
                 world.func_72921_c(x, y, z, color, 3);
-                player.field_71071_by.func_146026_a(itemUse.func_77973_b());
+                player.field_71071_by.func_70298_a(player.field_71071_by.field_70461_c, 1);
             }
         }
     }
@@ -360,11 +360,11 @@ public class RALNOVIKEventLoader {
             // scaled by 0.2.
             player.func_85030_a("random.eat", 0.5F + 0.5F * (float)world.field_73012_v.nextInt(2), (world.field_73012_v.nextFloat() - world.field_73012_v.nextFloat()) * 0.2F + 1.0F);
         }
-        // Needs the Items.field_151100_aR stack with damage 15. One such item is removed through
-        // func_146026_a before the block changes.
+        // Needs the Items.field_151100_aR stack with damage 15. One such item is removed from the
+        // held stack before the block changes.
         if (itemUse != null && clickedBlock == Blocks.field_150346_d && itemUse.func_77973_b() == Items.field_151100_aR && itemUse.func_77960_j() == 15) 
        {
-            player.field_71071_by.func_146026_a(itemUse.func_77973_b());
+            player.field_71071_by.func_70298_a(player.field_71071_by.field_70461_c, 1);
             world.func_147449_b(x, y, z, Blocks.field_150349_c);
         }
     	}

@@ -77,6 +77,18 @@ public class RALNOVIKEventLoaderTest {
 	}
 
 	@Test
+	public void dyeUsedUpIsTheHeldOneNotAnotherColourBeforeIt() {
+		EntityPlayerMP p = ModRun.player("LoaderDyerTwo");
+		world.func_147465_d(103, 60, 100, Blocks.field_150325_L, 0, 3);
+		p.field_71071_by.func_70299_a(0, new ItemStack(Items.field_151100_aR, 2, 4));
+		p.field_71071_by.func_70299_a(1, new ItemStack(Items.field_151100_aR, 2, 1));
+		p.field_71071_by.field_70461_c = 1;
+		click(p, 103, 60, 100);
+		assertEquals(2, p.field_71071_by.func_70301_a(0).field_77994_a);
+		assertEquals(1, p.field_71071_by.func_70301_a(1).field_77994_a);
+	}
+
+	@Test
 	public void kebabFeedsEmptyHandAndBonemealGrassesDirt() {
 		EntityPlayerMP p = ModRun.player("LoaderEater");
 		p.field_71071_by.field_70461_c = 8;
