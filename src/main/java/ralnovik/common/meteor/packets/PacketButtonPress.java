@@ -8,6 +8,7 @@ import io.netty.buffer.ByteBuf;
 
 import ralnovik.common.meteor.tileentity.TileEntityNetworkBase;
 
+import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.world.World;
 
@@ -48,7 +49,12 @@ public class PacketButtonPress implements IMessage {
 		@Override
 		public IMessage onMessage(PacketButtonPress message, MessageContext ctx)
 		{
-			World world = ctx.getServerHandler().field_147369_b.field_70170_p;
+			EntityPlayerMP player = ctx.getServerHandler().field_147369_b;
+			World world = player.field_70170_p;
+			if (player.func_70092_e(message.x + 0.5D, message.y + 0.5D, message.z + 0.5D) > 64.0D)
+			{
+				return null;
+			}
 			TileEntity tile = world.func_147438_o(message.x, message.y, message.z);
 			if (tile instanceof TileEntityNetworkBase)
 			{

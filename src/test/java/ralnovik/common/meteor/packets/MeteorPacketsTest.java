@@ -43,6 +43,7 @@ public class MeteorPacketsTest {
 		ModRun.CLIENT.field_70170_p.func_147455_a(5, 70, 5, onServer);
 		Panel onClient = new Panel();
 		Minecraft.func_71410_x().field_71441_e.func_147455_a(5, 70, 5, onClient);
+		ModRun.CLIENT.func_70107_b(5.5, 70, 6.5);
 		onClient.pressButton(4);
 		assertEquals(4, onServer.pressed);
 		assertEquals(-1, onClient.pressed);
