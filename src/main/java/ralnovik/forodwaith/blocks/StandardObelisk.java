@@ -48,6 +48,7 @@ public class StandardObelisk extends BlockContainer
                 }
                 else {
                 	tileentity.memberUUIDs.add(entityplayer.func_110124_au());
+                	tileentity.func_70296_d();
                 	
                 	entityplayer.func_145747_a(new ChatComponentText("You activated this Obelisk!"));
                 	
