@@ -128,16 +128,21 @@ public class GARBEVEXServerData
     {
         File file = this.file();
 
-        // A missing file is created at once from the current state. A read error is only printed,
-        // and the instance is kept with whatever the list already held.
+        // A missing file is created at once from the current state. A read error is printed, the
+        // unreadable file is moved aside, and the instance is kept with whatever the list already held.
         if(file.exists())
         {
             NBTTagCompound nbt;
             try
             {
-                nbt = CompressedStreamTools.func_74796_a(new FileInputStream(file));
+                try (FileInputStream in = new FileInputStream(file))
+                { nbt = CompressedStreamTools.func_74796_a(in); }
                 this.readFromNBT(nbt);
-            } catch (Exception e) { e.printStackTrace(); }
+            } catch (Exception e)
+            {
+                e.printStackTrace();
+                file.renameTo(new File(ROOT_PD, this.parent.Name + ".dat.corrupt"));
+            }
         }
         else
         {
