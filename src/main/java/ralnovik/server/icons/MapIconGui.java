@@ -78,6 +78,7 @@ public class MapIconGui extends GuiScreen
         Name = new GuiTextField(this.field_146289_q, xOrigin + 55, yOrigin + 5, 80, 16);
 
         Lore = new GuiTextField(this.field_146289_q, xOrigin - 40, yOrigin + 50, 300, 100);
+        Lore.func_146203_f(10000);
 
         validmessage = null;
 
