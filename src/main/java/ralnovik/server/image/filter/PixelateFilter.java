@@ -13,8 +13,8 @@ public class PixelateFilter extends Filter {
     }
 
     public Vector4f process(Vector4f in, Vector2f texel, BufferedImage img) {
-        // scale() modifies texel in place
-        Vector2f pos = (Vector2f)texel.scale(this.factor);
-        return texture(img, Filter.floor(Filter.vec2((texel.x * this.factor + 0.5F) / this.factor, (texel.y * this.factor + 0.5F) / this.factor)));
+        // scale() modifies its vector in place, so a copy of texel is scaled
+        Vector2f pos = (Vector2f)new Vector2f(texel).scale(this.factor);
+        return texture(img, (Vector2f)Filter.floor(Filter.vec2(pos.x + 0.5F, pos.y + 0.5F)).scale(1.0F / this.factor));
     }
 }
