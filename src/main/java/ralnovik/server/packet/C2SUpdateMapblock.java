@@ -50,7 +50,8 @@ public class C2SUpdateMapblock implements RALNOVIKNetwork.RALNOVIKMessage {
 
                 if (!world.field_72995_K) {
 
-                    if (world.func_147438_o(x, y, z) instanceof TileEntityBlockIcon) {
+                    if (world.func_147438_o(x, y, z) instanceof TileEntityBlockIcon
+                            && player.func_70092_e(x + 0.5D, y + 0.5D, z + 0.5D) <= 64.0D) {
 
                         TileEntityBlockIcon test = (TileEntityBlockIcon) world.func_147438_o(x, y, z);
 

@@ -30,6 +30,7 @@ public class MapIconGuiTest {
 		World world = Start.server.func_71218_a(0);
 		TileEntityBlockIcon icon = new TileEntityBlockIcon();
 		world.func_147455_a(40, 70, 40, icon);
+		ModRun.CLIENT.func_70107_b(40, 70, 41);
 		MapIconGui screen = (MapIconGui) RALNOVIK.proxy.getClientGuiElement(CommonProxy.GUI_MAPICON, MC.field_71439_g, world, 40, 70, 40);
 		MC.func_147108_a(screen);
 		assertTrue(screen.addicon.field_146125_m);

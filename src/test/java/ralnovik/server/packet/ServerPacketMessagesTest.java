@@ -88,6 +88,7 @@ public class ServerPacketMessagesTest {
 	@Test
 	public void savingAnIconBlockAgainReplacesItsMapIcon() {
 		Start.server.func_71218_a(0).func_147455_a(85, 70, 85, new TileEntityBlockIcon());
+		ModRun.CLIENT.func_70107_b(85, 70, 86);
 		new C2SUpdateMapblock(85, 70, 85, "Inn", "Beds", 3).sendToServer();
 		new C2SUpdateMapblock(85, 70, 85, "Tavern", "Ale", 4).sendToServer();
 		List<String> names = new ArrayList<String>();

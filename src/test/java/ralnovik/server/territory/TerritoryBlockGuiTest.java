@@ -25,6 +25,7 @@ public class TerritoryBlockGuiTest {
 	private static TerritoryBlockGui open(int x) {
 		MC.field_71441_e.func_147455_a(x, 70, 60, new TileEntityBlockIcon());
 		Start.server.func_71218_a(0).func_147455_a(x, 70, 60, new TileEntityBlockIcon());
+		ModRun.CLIENT.func_70107_b(x, 70, 61);
 		MC.field_71439_g.openGui(RALNOVIK.instance, CommonProxy.GUI_TERRITORYBLOCK, MC.field_71441_e, x, 70, 60);
 		return (TerritoryBlockGui) MC.field_71462_r;
 	}
