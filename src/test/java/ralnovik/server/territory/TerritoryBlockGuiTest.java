@@ -15,6 +15,7 @@ import net.minecraft.client.gui.GuiButton;
 import ralnovik.client.CommonProxy;
 import ralnovik.common.ModRun;
 import ralnovik.common.RALNOVIK;
+import ralnovik.server.icons.EnumMapIcons;
 import ralnovik.server.icons.block.TileEntityBlockIcon;
 
 public class TerritoryBlockGuiTest {
@@ -55,6 +56,23 @@ public class TerritoryBlockGuiTest {
 		} finally {
 			territory.OwnedFaction = owner;
 			TerritoryBlockGui.screenmaketime = 0;
+		}
+	}
+
+	@Test
+	public void addIconAfterPickingNeutralSavesTheBlockWithItsLore() {
+		TerritoryBlockGui gui = open(64);
+		TerritoryData territory = TerritoryData.of(gui.TerritoryDataValue.parent);
+		LOTRFaction owner = territory.OwnedFaction;
+		try {
+			press(gui, 5);
+			gui.func_146284_a(gui.addicon);
+			TileEntityBlockIcon icon = (TileEntityBlockIcon) Start.server.func_71218_a(0).func_147438_o(64, 70, 60);
+			assertTrue(icon.existing);
+			assertEquals(EnumMapIcons.CLAIMBUILD.lore, icon.Lore);
+			assertNull(MC.field_71462_r);
+		} finally {
+			territory.OwnedFaction = owner;
 		}
 	}
 
