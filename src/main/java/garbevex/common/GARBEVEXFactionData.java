@@ -130,6 +130,7 @@ public class GARBEVEXFactionData {
                 readFromNBT(nbt);
             } catch (Exception e) {
                 e.printStackTrace();
+                file.renameTo(new File(ROOT_PD, parent.codeName() + ".dat.corrupt"));
             } 
         } else {
             writeToFile();

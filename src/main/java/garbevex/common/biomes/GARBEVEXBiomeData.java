@@ -118,8 +118,8 @@ public class GARBEVEXBiomeData {
 	}
 
 	/**
-	 * A missing file is created with default values; read errors are only printed and the fields
-	 * keep what they had.
+	 * A missing file is created with default values; read errors are printed, the fields keep what
+	 * they had, and the unreadable file is moved aside.
 	 */
 	public GARBEVEXBiomeData readFromFile() {
 		File file = file();
@@ -129,6 +129,7 @@ public class GARBEVEXBiomeData {
 				readFromNBT(nbt);
 			} catch (Exception e) {
 				e.printStackTrace();
+				file.renameTo(new File(ROOT_PD, parent.field_76791_y + ".dat.corrupt"));
 			}
 		} else {
 			writeToFile();

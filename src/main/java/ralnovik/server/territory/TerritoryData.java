@@ -219,12 +219,18 @@ public class TerritoryData
 		{
 			try
 			{
-				NBTTagCompound nbt = CompressedStreamTools.func_74796_a(new FileInputStream(file));
+				NBTTagCompound nbt;
+				try (FileInputStream in = new FileInputStream(file))
+				{
+					nbt = CompressedStreamTools.func_74796_a(in);
+				}
 				this.readFromNBT(nbt);
 			} catch (Exception e)
 			{
-				// A read failure is only printed, and the object keeps its default values.
+				// A read failure is printed, the object keeps its default values, and the unreadable
+				// file is moved aside so a later save does not replace it.
 				e.printStackTrace();
+				file.renameTo(new File(file.getParentFile(), file.getName() + ".corrupt"));
 			}
 		} else
 		{
