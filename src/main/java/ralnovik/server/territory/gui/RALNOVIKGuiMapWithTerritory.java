@@ -466,6 +466,8 @@ public class RALNOVIKGuiMapWithTerritory extends LOTRGuiMap
 	             LOTRBiome biome = LOTRGenLayerWorld.getBiomeOrOcean((int) selectedWaypoint.getX(), (int) selectedWaypoint.getY());
 	             if (RALNOVIKBiomes.greenlands != biome)
 	             {
+	                 // Tells the server this fast travel is not a cart trip.
+	                 new C2SIsCartFT(false).sendToServer();
 	                 super.func_73869_a(c, i);
 	             }
 	             else
