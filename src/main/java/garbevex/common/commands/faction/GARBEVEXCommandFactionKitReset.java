@@ -42,6 +42,9 @@ public class GARBEVEXCommandFactionKitReset extends CommandBase
     public void func_71515_b(final ICommandSender sender, final String[] args) {
         // The faction is read before any length check, so the first argument is always required.
         final LOTRFaction faction = LOTRFaction.forName(args[0]);
+        if (faction == null) {
+            return;
+        }
         // The cast limits this command to player senders, and any other sender fails here before
         // anything is sent.
         final EntityPlayerMP playertwo = (EntityPlayerMP) sender;
@@ -50,6 +53,7 @@ public class GARBEVEXCommandFactionKitReset extends CommandBase
             // Only a kit already used this week is reopened. The false state is broadcast so every
             // client sees the kit again.
             if(data.shopkitweekly) {
+                data.shopkitweekly = false;
             	final S2CUpdateFactionKitShop shopproduction = new S2CUpdateFactionKitShop(false, faction);
                 shopproduction.sendToAll();
                 final S2CTitlelevelup messagesender = new S2CTitlelevelup(60, EnumChatFormatting.RESET + "You can do this kit again!", 16777215);
@@ -65,6 +69,7 @@ public class GARBEVEXCommandFactionKitReset extends CommandBase
         // Same flow as the shop kit, but driven by the food kit flag.
         if (args.length >= 2 && args[1].equals("food")) {
             if(data.foodkitweekly) {
+                data.foodkitweekly = false;
             	final S2CUpdateFactionKitFood foodproduction = new S2CUpdateFactionKitFood(false, faction);
                 foodproduction.sendToAll();
                 final S2CTitlelevelup messagesender = new S2CTitlelevelup(60, EnumChatFormatting.RESET + "You can do this kit again!", 16777215);

@@ -59,8 +59,8 @@ public class LOTRFAGuiRandomBlockEntrySublist extends LOTRFAGuiSTRScanBase
         buttonAdd = new LOTRFAGuiButtonAction(1, buttonX + 110, buttonY, 100, 20, "lotrfa.gui.STRScan.entrylist.addEntry");
         buttonY += 25;
 
-        // Back reopens the entry list screen with argument 0.
-        buttonBack = new LOTRFAGuiButtonOpenGui(3, 40, guiTop - 15, 100, 20, "lotrfa.gui.STRScan.boxlist.back", this.field_146297_k, LOTRFAGuiRandomBlockEntryList.class, 0);
+        // Back reopens the entry list screen for the current list id.
+        buttonBack = new LOTRFAGuiButtonOpenGui(3, 40, guiTop - 15, 100, 20, "lotrfa.gui.STRScan.boxlist.back", this.field_146297_k, LOTRFAGuiRandomBlockEntryList.class, entriesListID);
 
         field_146292_n.add(buttonRandType);
 
@@ -73,6 +73,7 @@ public class LOTRFAGuiRandomBlockEntrySublist extends LOTRFAGuiSTRScanBase
         // theEntry is looked up by index, so it follows whatever entry sits at entryID in the
         // list.
         theEntry = LOTRFAItemSTRScanner.getEntrylist(scanner, entriesListID).getEntryAtIndex(entryID);
+        prevEntriesSize = -1;
         setBoxGuis();
       }
 

@@ -34,6 +34,13 @@ public class BiomesCommandsTest {
 	}
 
 	@Test
+	public void biomecolorStartsFromTheBiomesOwnWater() {
+		ModRun.op("BiomesPainter");
+		ModRun.run("as BiomesPainter /biomecolor set forodwaithsea 0");
+		assertEquals(0xFFFFFF, GARBEVEXBiomeData.of(RALNOVIKBiomes.forName("forodwaithsea")).adjusted_water & 0xFFFFFF);
+	}
+
+	@Test
 	public void biomefactionSetsAndResetsTheOwner() {
 		ModRun.op("BiomesLord");
 		TerritoryData data = TerritoryData.of(LOTRTerritory.forName("northernforlindon"));
@@ -41,6 +48,15 @@ public class BiomesCommandsTest {
 		assertEquals(LOTRFaction.ROHAN, data.getPledgeFaction());
 		ModRun.run("as BiomesLord /biomefaction reset northernforlindon");
 		assertNull(data.getPledgeFaction());
+	}
+
+	@Test
+	public void biomefactionWithAMistypedFactionKeepsTheOwner() {
+		ModRun.op("BiomesClerk");
+		TerritoryData data = TerritoryData.of(LOTRTerritory.forName("westernnurnsea"));
+		data.setPledgeFaction(LOTRFaction.MORDOR);
+		ModRun.run("as BiomesClerk /biomefaction set westernnurnsea MORDORR");
+		assertEquals(LOTRFaction.MORDOR, data.getPledgeFaction());
 	}
 
 	@Test
@@ -58,6 +74,21 @@ public class BiomesCommandsTest {
 		ModRun.run("as BiomesPriest /removealtar forodwaithsea extra");
 		assertTrue(data.hasShrineBlock);
 		ModRun.run("as BiomesPriest /removealtar forodwaithsea");
+		assertFalse(data.hasShrineBlock);
+	}
+
+	@Test
+	public void checkaltarWithTheOfferedAllDoesNotFail() {
+		ModRun.op("BiomesScout");
+		assertFalse(ModRun.run("as BiomesScout /checkaltar all").contains("commands.generic.exception"));
+	}
+
+	@Test
+	public void removealtarAllClearsEveryShrine() {
+		ModRun.op("BiomesPriest");
+		GARBEVEXBiomeData data = GARBEVEXBiomeData.of(RALNOVIKBiomes.forName("forodwaithsea"));
+		data.hasShrineBlock = true;
+		ModRun.run("as BiomesPriest /removealtar all");
 		assertFalse(data.hasShrineBlock);
 	}
 

@@ -69,6 +69,14 @@ public class SiegeCommandsTest {
 	}
 
 	@Test
+	public void battleCommandsWithoutArgumentsShowTheUsage() {
+		staff("SiegeBlank");
+		assertTrue(ModRun.run("as SiegeBlank /battle").contains("commands.ralnovik.loreadds.usage"));
+		assertTrue(ModRun.run("as SiegeBlank /battleconf").contains("commands.ralnovik.loreadds.usage"));
+		assertTrue(ModRun.run("as SiegeBlank /battlepauze").contains("commands.ralnovik.loreadds.usage"));
+	}
+
+	@Test
 	public void battlepauzePausesAndResumesAfterTheCountdown() {
 		staff("SiegePauser");
 		SiegeEvents.isBattleActive = true;
@@ -126,6 +134,12 @@ public class SiegeCommandsTest {
 		assertEquals("Get ready", ClientSiegeEvents.ce.currentMessageData);
 		ticks(60);
 		assertEquals("Fight", ClientSiegeEvents.ce.currentMessageData);
+	}
+
+	@Test
+	public void titlescreenCountdownWithoutTheSeparatorDoesNotCrash() {
+		staff("SiegeCrier");
+		assertFalse(ModRun.run("as SiegeCrier /titlescreen countdown 2 255 65280 Get ready").contains("commands.generic.exception"));
 	}
 
 	@Test

@@ -36,27 +36,33 @@ public class DungeonGuiTest {
 
 	@Test
 	public void chestAndDoorSettingsAreSavedOnTheServerBlock() {
-		TileEntityDungeonChest client = new TileEntityDungeonChest(), chest = new TileEntityDungeonChest();
-		client.dungeonName = "Moria";
-		client.keyColor = 5;
-		client.onlykey = chest.onlykey = false;
-		DungeonChestGui gui = (DungeonChestGui) open(CommonProxy.GUI_ID_STAFF_DUNGEONCHEST, 901, client, chest);
-		gui.func_146284_a(gui.onlykey);
-		assertTrue(chest.onlykey);
-		gui.func_146284_a(gui.confirm);
-		assertEquals("Moria", chest.dungeonName);
-		assertEquals(5, chest.keyColor);
-		assertNull(MC.field_71462_r);
+		SERVER.func_70107_b(901, 64, 900);
+		GARBEVEXPlayerData.of(SERVER).staff = true;
+		try {
+			TileEntityDungeonChest client = new TileEntityDungeonChest(), chest = new TileEntityDungeonChest();
+			client.dungeonName = "Moria";
+			client.keyColor = 5;
+			client.onlykey = chest.onlykey = false;
+			DungeonChestGui gui = (DungeonChestGui) open(CommonProxy.GUI_ID_STAFF_DUNGEONCHEST, 901, client, chest);
+			gui.func_146284_a(gui.onlykey);
+			assertTrue(chest.onlykey);
+			gui.func_146284_a(gui.confirm);
+			assertEquals("Moria", chest.dungeonName);
+			assertEquals(5, chest.keyColor);
+			assertNull(MC.field_71462_r);
 
-		TileEntityDungeonDoorCore clientDoor = new TileEntityDungeonDoorCore(), door = new TileEntityDungeonDoorCore();
-		clientDoor.dungeonName = "Erebor";
-		clientDoor.keyColor = 2;
-		clientDoor.dungeonRadius = 7;
-		DungeonDoorCoreGui doorGui = (DungeonDoorCoreGui) open(CommonProxy.GUI_ID_STAFF_DOORCORE, 902, clientDoor, door);
-		doorGui.func_146284_a(doorGui.confirm);
-		assertEquals("Erebor", door.dungeonName);
-		assertEquals(2, door.keyColor);
-		assertEquals(7, door.dungeonRadius);
+			TileEntityDungeonDoorCore clientDoor = new TileEntityDungeonDoorCore(), door = new TileEntityDungeonDoorCore();
+			clientDoor.dungeonName = "Erebor";
+			clientDoor.keyColor = 2;
+			clientDoor.dungeonRadius = 7;
+			DungeonDoorCoreGui doorGui = (DungeonDoorCoreGui) open(CommonProxy.GUI_ID_STAFF_DOORCORE, 902, clientDoor, door);
+			doorGui.func_146284_a(doorGui.confirm);
+			assertEquals("Erebor", door.dungeonName);
+			assertEquals(2, door.keyColor);
+			assertEquals(7, door.dungeonRadius);
+		} finally {
+			GARBEVEXPlayerData.of(SERVER).staff = false;
+		}
 	}
 
 	@Test
@@ -89,5 +95,18 @@ public class DungeonGuiTest {
 		gui.func_146284_a(gui.confirm);
 		assertEquals("the color contains characters, can only be numbers", DungeonChestGui.validmessage);
 		assertFalse("Moria".equals(chest.dungeonName));
+	}
+
+	@Test
+	public void aColorBeyondTheIntRangeIsRefusedWithAMessage() {
+		TileEntityDungeonChest client = new TileEntityDungeonChest(), chest = new TileEntityDungeonChest();
+		client.dungeonName = "Moria";
+		client.keyColor = 5;
+		DungeonChestGui gui = (DungeonChestGui) open(CommonProxy.GUI_ID_STAFF_DUNGEONCHEST, 905, client, chest);
+		int x = gui.field_146294_l / 2 - DungeonChestGui.backgroundWidthHalf + 56, y = gui.field_146295_m / 2 + 10 - DungeonChestGui.backgroundHeightHalf + 44;
+		gui.func_73864_a(x, y, 0);
+		for (int i = 0; i < 10; i++) gui.func_73869_a('9', 0);
+		gui.func_146284_a(gui.confirm);
+		assertEquals("the color is too large", DungeonChestGui.validmessage);
 	}
 }

@@ -75,7 +75,7 @@ public class LoadingCommandsTest {
 		assertTrue(ModRun.run("/factionjoin LoadingJoin ROHAN 0 10 70 -20").contains("succesfull"));
 		LOTRPlayerData lotr = LOTRLevelData.getData(player);
 		assertEquals(LOTRFaction.ROHAN, lotr.getPledgeFaction());
-		assertEquals(100, lotr.getAlignment(LOTRFaction.ROHAN), 0);
+		assertEquals(0, lotr.getAlignment(LOTRFaction.ROHAN), 0);
 		assertEquals(LOTRFaction.ROHAN, GARBEVEXPlayerData.of(player).getPledgeFaction());
 		assertTrue(GARBEVEXPlayerData.of(player).selectfaction);
 		assertTrue(inTeam("LoadingJoin", LOTRFaction.ROHAN));
@@ -83,10 +83,26 @@ public class LoadingCommandsTest {
 	}
 
 	@Test
+	public void factionjoinWithAnUnknownFactionLeavesThePlayerAsTheyWere() {
+		EntityPlayerMP player = ModRun.player("LoadingJoinAll");
+		player.func_70107_b(0, 70, 0);
+		ModRun.run("/factionjoin LoadingJoinAll all 100 10 70 -20");
+		assertEquals(0, player.field_70161_v, 0);
+		assertFalse(GARBEVEXPlayerData.of(player).selectfaction);
+	}
+
+	@Test
 	public void factionacceptMarksThePlayerAsInAFaction() {
 		EntityPlayerMP player = ModRun.player("LoadingAccept");
 		assertTrue(ModRun.run("/factionaccept LoadingAccept").contains("added to a faction"));
 		assertTrue(GARBEVEXPlayerData.of(player).selectfaction);
+	}
+
+	@Test
+	public void factionacceptTwiceTellsThePlayerIsAlreadyInAFaction() {
+		ModRun.player("LoadingAcceptTwice");
+		ModRun.run("/factionaccept LoadingAcceptTwice");
+		assertTrue(ModRun.run("/factionaccept LoadingAcceptTwice").contains("You already joined a faction"));
 	}
 
 	@Test
@@ -209,6 +225,17 @@ public class LoadingCommandsTest {
 		ModRun.run("as LoadingBanner /battlebanners 5 true");
 		assertFalse(near.isProtectingTerritory());
 		assertTrue(far.isProtectingTerritory());
+	}
+
+	@Test
+	public void battlebannersOnTurnsSelfProtectionOn() {
+		EntityPlayerMP player = ModRun.op("LoadingBannerOn");
+		player.func_70107_b(5100, 70, 5000);
+		LOTREntityBanner banner = new LOTREntityBanner(player.field_70170_p);
+		banner.func_70107_b(5102, 70, 5000);
+		player.field_70170_p.func_72838_d(banner);
+		ModRun.run("as LoadingBannerOn /battlebanners 5 on");
+		assertFalse(banner.isProtectingTerritory());
 	}
 
 	@Test
