@@ -393,7 +393,7 @@ public class GARBEVEXClientEvents {
 			int topRowLeft = midX - ((numTopRowButtons * buttonSize + (numTopRowButtons - 1) * buttonGap) / 2);
 			int btmRowLeft = midX - ((numBtmRowButtons * buttonSize + (numBtmRowButtons - 1) * buttonGap) / 2);
 			for (int l = 0; l < numButtons; l++) {                        
-				LOTRGuiButtonMenu inventoryButton = (LOTRGuiButtonMenu) menuButtons.get(l);
+				LOTRGuiButtonMenu inventoryButton = menuButtons.get(l);
 				if (l < numTopRowButtons) {
 					inventoryButton.field_146128_h = topRowLeft + l * (buttonSize + buttonGap);
 					// Top row ends half a gap above the centre line and the bottom row starts half

@@ -768,8 +768,8 @@ public class GARBEVEXGuiFactionOverview extends GuiScreen {
 	                         GARBEVEXGuiHelper.drawFullSizeString(facdata.money + "", ((xOrigin+102)), (Y-10), this.field_146289_q, fac.getFactionColor());
 	                         RenderHelper.func_74520_c();
 		       	   			 GL11.glPushMatrix();
-		       	   			 this.field_146296_j.func_82406_b(this.field_146289_q, this.field_146297_k.field_71446_o, new ItemStack(GARBEVEXJewelry.kingcrown), (int)(xOrigin-52), (int)((Y-11)));
-		       	   			 this.field_146296_j.func_82406_b(this.field_146289_q, this.field_146297_k.field_71446_o, new ItemStack(GARBEVEXJewelry.dukecrown), (int)(xOrigin+18), (int)((Y-11)));
+		       	   			 this.field_146296_j.func_82406_b(this.field_146289_q, this.field_146297_k.field_71446_o, new ItemStack(GARBEVEXJewelry.kingcrown), xOrigin-52, (Y-11));
+		       	   			 this.field_146296_j.func_82406_b(this.field_146289_q, this.field_146297_k.field_71446_o, new ItemStack(GARBEVEXJewelry.dukecrown), xOrigin+18, (Y-11));
 		       	   		     GL11.glPopMatrix();
 	                		 RenderHelper.func_74518_a();
 	                		 setRole(facdata.leader, fac, (xOrigin-43), this.field_146289_q, (Y-8));
@@ -872,11 +872,11 @@ public class GARBEVEXGuiFactionOverview extends GuiScreen {
 		
 	    if (data)
 	    {
-	    	field_146296_j.func_82406_b(fontRendererObjs, mcs, new ItemStack(GARBEVEXJewelry.buildyes), (int)(xOrigins), (int)(ys));
+	    	field_146296_j.func_82406_b(fontRendererObjs, mcs, new ItemStack(GARBEVEXJewelry.buildyes), xOrigins, ys);
 	    }
 	    else
 	    {
-	    	field_146296_j.func_82406_b(fontRendererObjs, mcs, new ItemStack(GARBEVEXJewelry.buildno), (int)(xOrigins), (int)(ys));
+	    	field_146296_j.func_82406_b(fontRendererObjs, mcs, new ItemStack(GARBEVEXJewelry.buildno), xOrigins, ys);
 	    }
 	    GL11.glPopMatrix();
 		RenderHelper.func_74518_a();
@@ -954,7 +954,7 @@ public class GARBEVEXGuiFactionOverview extends GuiScreen {
                     {
                     	GL11.glPushMatrix();
                     	RenderHelper.func_74518_a();
-                    	field_146296_j.func_82406_b(fontRendererObjs, mcs, new ItemStack(GARBEVEXJewelry.buildno), (int)(xrowRelations), (int)(ys));
+                    	field_146296_j.func_82406_b(fontRendererObjs, mcs, new ItemStack(GARBEVEXJewelry.buildno), xrowRelations, ys);
                     	RenderHelper.func_74520_c();
                     	GL11.glEnable(GL11.GL_ALPHA_TEST);
                     	 GL11.glPopMatrix();

@@ -117,7 +117,7 @@ public class TileEntityAltarRenderer extends TileEntitySpecialRenderer {
                 tessellator.func_78382_b();
                 // Alpha is 100 out of 255.
                 tessellator.func_78370_a(c_sky.getRed(), c_sky.getGreen(),
-                        c_sky.getBlue(), (int) (100));
+                        c_sky.getBlue(), 100);
                 double width = (double) ((float) (i + 1) / (float) passes * 0.3F);
                 double bottom = 0.9D;
                 double top = bottom
@@ -149,7 +149,7 @@ public class TileEntityAltarRenderer extends TileEntitySpecialRenderer {
                 GL11.glPushMatrix();
                 tessellator.func_78382_b();
                 tessellator.func_78370_a(c_sky.getRed(), c_sky.getGreen(),
-                        c_sky.getBlue(), (int) (100));
+                        c_sky.getBlue(), 100);
                 double width = (double) ((float) (i + 1) / (float) passes * 0.3F);
                 // This column set starts 119.4 blocks above the altar and extends upward by
                 // getActiveSecondHeadBeams.
@@ -234,7 +234,7 @@ public class TileEntityAltarRenderer extends TileEntitySpecialRenderer {
                 alpha = 0.15F
                         + 0.1F * MathHelper.func_76126_a(renderTime * 0.1F + (float) ix);
                 Color clight = new Color(data.adjusted_grass, true);
-                GL11.glColor4f(1F, 1F, 1F, (float) (alpha));
+                GL11.glColor4f(1F, 1F, 1F, alpha);
                 // Half-width ranges from 0 to 3 blocks; at 0 the quad collapses.
                 double width = (double) (1.5F + 1.5F
                         * MathHelper.func_76126_a(
@@ -274,7 +274,7 @@ public class TileEntityAltarRenderer extends TileEntitySpecialRenderer {
             double topint) {
         tessellator.func_78382_b();
         tessellator.func_78370_a(color.getRed(), color.getGreen(), color.getBlue(),
-                (int) 200);
+                200);
         double width = (double) ((float) (i + 1) / passes * 0.08F);
         double bottom = 0.6D;
         double top = bottom + topint;
