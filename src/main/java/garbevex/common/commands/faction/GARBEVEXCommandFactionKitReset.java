@@ -91,7 +91,7 @@ public class GARBEVEXCommandFactionKitReset extends CommandBase
         if (strings.length == 1) {
             final List<String> list = LOTRFaction.getPlayableAlignmentFactionNames();
             list.add("all");
-            return CommandBase.func_71530_a(strings, (String[])list.toArray(new String[0]));
+            return CommandBase.func_71530_a(strings, list.toArray(new String[0]));
         }
         if (strings.length == 2) {
             return RALNOVIKCommandAddSiege.func_71530_a(strings, new String[] { "shop", "food" });

@@ -75,7 +75,7 @@ public class GARBEVEXCommandFactionMoney extends CommandBase
         if (strings.length == 1) {
             final List<String> list = LOTRFaction.getPlayableAlignmentFactionNames();
             list.add("all");
-            return CommandBase.func_71530_a(strings, (String[])list.toArray(new String[0]));
+            return CommandBase.func_71530_a(strings, list.toArray(new String[0]));
         }
         if (strings.length == 2) {
             return CommandBase.func_71530_a(strings, new String[] { "add", "remove", "set", "check" });

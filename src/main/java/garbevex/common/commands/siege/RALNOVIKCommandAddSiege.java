@@ -183,7 +183,7 @@ public class RALNOVIKCommandAddSiege extends CommandBase {
      */
     public List func_71516_a(final ICommandSender sender, final String[] args) {
         if (args.length == 1) {
-            return func_71530_a((String[])args, new String[] { "joingood", "joinevil", "leave", "spectate" });
+            return func_71530_a(args, new String[] { "joingood", "joinevil", "leave", "spectate" });
         }
         return null;
     }

@@ -171,7 +171,7 @@ public class RALNOVIKCommandAddSiegeConfiguration extends CommandBase
 				
 				for(int i = 0; i< event.PVPFIGHT.size(); i++)
 					{
-						EntityPlayer entry = (EntityPlayer) event.PVPFIGHT.get(i);
+						EntityPlayer entry = event.PVPFIGHT.get(i);
 						entry.func_71033_a(WorldSettings.GameType.SURVIVAL);
 					}
 				
@@ -238,7 +238,7 @@ public class RALNOVIKCommandAddSiegeConfiguration extends CommandBase
 				
 				for(int i = 0; i< event.PVPFIGHT.size(); i++)
 				{
-					EntityPlayer entry = (EntityPlayer) event.PVPFIGHT.get(i);
+					EntityPlayer entry = event.PVPFIGHT.get(i);
 					entry.func_71033_a(WorldSettings.GameType.SURVIVAL);
 				}	
     			return;	

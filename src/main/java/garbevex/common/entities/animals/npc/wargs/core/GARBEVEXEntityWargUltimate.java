@@ -169,7 +169,7 @@ public abstract class GARBEVEXEntityWargUltimate extends LOTREntityWarg implemen
 
     private void procreate(GARBEVEXEntityWargUltimate mate)
     {
-        GARBEVEXEntityWargUltimate child = (GARBEVEXEntityWargUltimate)this.createChild(mate);
+        GARBEVEXEntityWargUltimate child = this.createChild(mate);
 
         if(child != null)
         {
