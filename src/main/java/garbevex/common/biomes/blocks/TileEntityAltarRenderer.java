@@ -92,15 +92,15 @@ public class TileEntityAltarRenderer extends TileEntitySpecialRenderer {
             // Turns off face culling (2884), texturing (3553) and lighting (2896) and stops depth
             // writes so the translucent beams don't hide each other. All of these are restored
             // below.
-            GL11.glDisable(2884);
-            GL11.glDisable(3553);
-            GL11.glDisable(2896);
+            GL11.glDisable(GL11.GL_CULL_FACE);
+            GL11.glDisable(GL11.GL_TEXTURE_2D);
+            GL11.glDisable(GL11.GL_LIGHTING);
             GL11.glDepthMask(false);
-            GL11.glEnable(3042);
+            GL11.glEnable(GL11.GL_BLEND);
             // Blend factors are ONE_MINUS_SRC_ALPHA and ONE for colour, and ONE and ONE for alpha.
-            OpenGlHelper.func_148821_a(771, 1, 1, 1);
+            OpenGlHelper.func_148821_a(GL11.GL_ONE_MINUS_SRC_ALPHA, GL11.GL_ONE, GL11.GL_ONE, GL11.GL_ONE);
             // Drops fragments with alpha at or below 0.01.
-            GL11.glAlphaFunc(516, 0.01F);
+            GL11.glAlphaFunc(GL11.GL_GREATER, 0.01F);
             GL11.glTranslatef((float) x + 0.5F, (float) y, (float) z + 0.5F);
             float alpha = 0.2F + 0.15F * MathHelper.func_76126_a(10.0F);
             int passes = 3;
@@ -218,7 +218,7 @@ public class TileEntityAltarRenderer extends TileEntitySpecialRenderer {
             }
 
             // The ring quads need texturing, which was off for the beams.
-            GL11.glEnable(3553);
+            GL11.glEnable(GL11.GL_TEXTURE_2D);
 
             int circles = 30;
             this.func_147499_a(lightCircle);
@@ -227,7 +227,7 @@ public class TileEntityAltarRenderer extends TileEntitySpecialRenderer {
                 GL11.glPushMatrix();
                 // The ring uses ordinary source-alpha blending instead of the additive setup
                 // above.
-                GL11.glBlendFunc(770, 771);
+                GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
                 float zRot = (float) (10 * ix) * 0.2F;
                 // renderTime is fixed at 100, so alpha (0.05 to 0.25) and width vary only with the
                 // ring index, not over time.
@@ -252,12 +252,12 @@ public class TileEntityAltarRenderer extends TileEntitySpecialRenderer {
             }
 
             // Restores the states changed above and puts the alpha threshold back at 0.1.
-            GL11.glAlphaFunc(516, 0.1F);
+            GL11.glAlphaFunc(GL11.GL_GREATER, 0.1F);
             GL11.glColor4f(1F, 1F, 1F, 1F);
-            GL11.glDisable(3042);
+            GL11.glDisable(GL11.GL_BLEND);
             GL11.glDepthMask(true);
-            GL11.glEnable(2896);
-            GL11.glEnable(2884);
+            GL11.glEnable(GL11.GL_LIGHTING);
+            GL11.glEnable(GL11.GL_CULL_FACE);
             GL11.glPopMatrix();
             // Closes the profiler section opened above.
             world.field_72984_F.func_76319_b();

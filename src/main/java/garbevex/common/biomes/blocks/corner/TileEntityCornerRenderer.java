@@ -68,13 +68,13 @@ public class TileEntityCornerRenderer extends TileEntitySpecialRenderer {
          GL11.glPushMatrix();
          // Every state changed here is restored after the loop. Keep each disable paired with an
          // enable and the depth mask back to true, or later renders inherit these states.
-         GL11.glDisable(2884);
-         GL11.glDisable(3553);
-         GL11.glDisable(2896);
+         GL11.glDisable(GL11.GL_CULL_FACE);
+         GL11.glDisable(GL11.GL_TEXTURE_2D);
+         GL11.glDisable(GL11.GL_LIGHTING);
          GL11.glDepthMask(false);
-         GL11.glEnable(3042);
-         OpenGlHelper.func_148821_a(771, 1, 1, 1);
-         GL11.glAlphaFunc(516, 0.01F);
+         GL11.glEnable(GL11.GL_BLEND);
+         OpenGlHelper.func_148821_a(GL11.GL_ONE_MINUS_SRC_ALPHA, GL11.GL_ONE, GL11.GL_ONE, GL11.GL_ONE);
+         GL11.glAlphaFunc(GL11.GL_GREATER, 0.01F);
          GL11.glTranslatef((float)posX + 0.5F, (float)posY, (float)posZ + 0.5F);
          int testradius = 3;
 
@@ -86,13 +86,13 @@ public class TileEntityCornerRenderer extends TileEntitySpecialRenderer {
             GL11.glPopMatrix();
          }
 
-         GL11.glEnable(3553);
-         GL11.glAlphaFunc(516, 0.1F);
+         GL11.glEnable(GL11.GL_TEXTURE_2D);
+         GL11.glAlphaFunc(GL11.GL_GREATER, 0.1F);
          GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-         GL11.glDisable(3042);
+         GL11.glDisable(GL11.GL_BLEND);
          GL11.glDepthMask(true);
-         GL11.glEnable(2896);
-         GL11.glEnable(2884);
+         GL11.glEnable(GL11.GL_LIGHTING);
+         GL11.glEnable(GL11.GL_CULL_FACE);
          GL11.glPopMatrix();
          world.field_72984_F.func_76319_b();
       }
