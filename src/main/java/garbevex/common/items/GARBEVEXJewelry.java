@@ -10,6 +10,7 @@ import garbevex.common.network.util.ItemStackMapImpl;
 import garbevex.common.skills.Skill;
 import garbevex.common.util.GARBEVEXReflection;
 
+import ralnovik.client.CommonProxy;
 import ralnovik.common.items.core.RALNOVIKCreativeTabs;
 
 import net.minecraft.block.Block;
@@ -66,7 +67,7 @@ public class GARBEVEXJewelry {
 		LOTRItemCoin.values = new int[] {1, 10, 100, 1000};
 	
 		// Each field is assigned inside the register call, so it is set before registration runs.
-		GARBEVEXReflection.registerBlock( bank = new GARBEVEXBlockBank(7, "furnace_top"), "bank");
+		GARBEVEXReflection.registerBlock( bank = new GARBEVEXBlockBank(CommonProxy.GUI_ID_BANK, "furnace_top"), "bank");
 		GARBEVEXReflection.registerItem(kingcrown = new Item().func_77637_a(null), "kingcrown");
 		GARBEVEXReflection.registerItem(dukecrown = new Item().func_77637_a(null), "dukecrown");
 		GARBEVEXReflection.registerItem(buildyes = new Item().func_77637_a(null), "buildyes");
