@@ -99,8 +99,7 @@ public class GARBEVEXBiomeEvents {
 				}
 				if(block == LOTRMod.blockOreStorage) {
 					// The territory is chosen by the broken block's x and z.
-					LOTRTerritory territoryX = LOTRTerritory.getTerritory(x, z);
-					TerritoryData data = TerritoryData.of(territoryX);
+					TerritoryData data = TerritoryData.of(LOTRTerritory.getTerritory(x, z));
 					if(data.hasShrineBlock) {
 						if(world.func_72805_g(x, y, z) == 6 || world.func_72805_g(x, y, z) == 11) {
 							int shrineX = data.shrineBlock_PosX;

@@ -58,16 +58,8 @@ public class LOTRTRPCommandBiomeColor extends CommandBase{
 		S2CBiomeChunkReloader biomeChunkReload = new S2CBiomeChunkReloader(true);
 		if (args.length == 2 && args[0].equals("reset")) {
 			BiomeDataHolder.BiomeColorDataHolder standard = BiomeDataHolder.getData(biome);
-			int standard_grass = standard.grass;
-			int standard_foliage = standard.foliage;
-			int standard_sky = standard.sky;
-			int standard_clouds = standard.clouds;
-			int standard_fog = standard.fog;
-			int standard_water = standard.water;
-			boolean standard_foggy = standard.foggy;
-			boolean standard_hascustomwater = standard.standard_water;
 			// With the standard colors the amount is sent as 0.
-			S2CBiomeColors biomecolors = new S2CBiomeColors(biome, standard_grass, standard_foliage, standard_sky, standard_clouds, standard_fog, standard_water, standard_foggy, standard_hascustomwater, 0);
+			S2CBiomeColors biomecolors = new S2CBiomeColors(biome, standard.grass, standard.foliage, standard.sky, standard.clouds, standard.fog, standard.water, standard.foggy, standard.standard_water, 0);
 			biomecolors.sendTo(hunter);
 			biomeChunkReload.sendTo(hunter);
 			// Only the flag is cleared; the adjusted values stay stored.

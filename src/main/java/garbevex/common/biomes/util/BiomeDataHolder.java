@@ -141,16 +141,12 @@ public class BiomeDataHolder
 		
 		private boolean getBiomeFoggy(LOTRBiome biome) 
 		{
-			boolean foggy = (Boolean)ReflectionHelper.getPrivateValue(LOTRBiome.BiomeColors.class, biome.biomeColors, new String[] {"foggy"});
-
-	        return foggy;
+			return (Boolean)ReflectionHelper.getPrivateValue(LOTRBiome.BiomeColors.class, biome.biomeColors, new String[] {"foggy"});
 		}
 		
 		private boolean getBiomeCustomWater(LOTRBiome biome) 
 		{
-			boolean hasWaterColor = (Boolean)ReflectionHelper.getPrivateValue(LOTRBiome.BiomeColors.class, biome.biomeColors, new String[] {"hasCustomWater"});
-
-	        return hasWaterColor;
+			return (Boolean)ReflectionHelper.getPrivateValue(LOTRBiome.BiomeColors.class, biome.biomeColors, new String[] {"hasCustomWater"});
 		}
 		
 		public static int getBiomeGrassColorServer(LOTRBiome biome) {

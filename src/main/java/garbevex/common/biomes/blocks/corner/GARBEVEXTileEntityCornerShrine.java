@@ -35,8 +35,7 @@ public class GARBEVEXTileEntityCornerShrine extends TileEntity {
    private float activeTable = 0.0F;
 
    public void func_145845_h() {
-      LOTRTerritory territoryX = LOTRTerritory.getTerritory(this.field_145851_c, this.field_145849_e);
-      TerritoryData.of(territoryX);
+      TerritoryData.of(LOTRTerritory.getTerritory(this.field_145851_c, this.field_145849_e));
       // Rotation grows by 2 each tick with no upper bound. The loops keep prev within 180 of
       // current so getRotation blends the short way. With a steady step of 2 they only run after a
       // load leaves the pair far apart.

@@ -35,8 +35,7 @@ public class TileEntityCornerRenderer extends TileEntitySpecialRenderer {
    public void func_147500_a(TileEntity tileentity, double posX, double posY, double posZ, float partialTicks) {
       GARBEVEXTileEntityCornerShrine portal = (GARBEVEXTileEntityCornerShrine)tileentity;
       World world = portal.func_145831_w();
-      LOTRTerritory territoryX = LOTRTerritory.getTerritory(tileentity.field_145851_c, tileentity.field_145849_e);
-      TerritoryData.of(territoryX);
+      TerritoryData.of(LOTRTerritory.getTerritory(tileentity.field_145851_c, tileentity.field_145849_e));
       // The true flag keeps the top byte as alpha. The values are the shared static colours.
       Color c_grass = new Color(portal.getColorGrass(), true);
       Color c_sky = new Color(portal.getColorSky(), true);
