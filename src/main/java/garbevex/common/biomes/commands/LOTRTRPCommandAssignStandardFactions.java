@@ -35,18 +35,18 @@ public class LOTRTRPCommandAssignStandardFactions extends CommandBase{
 
 	@Override
 	public void func_71515_b(ICommandSender sender, String[] args) {
-		for (LOTRTerritory biome : LOTRTerritory.territoryList) {
-			if (biome != null) {
-				TerritoryData biomeData = TerritoryData.of(biome);
-				if (biomeData != null) {
+		for (LOTRTerritory territory : LOTRTerritory.territoryList) {
+			if (territory != null) {
+				TerritoryData territoryData = TerritoryData.of(territory);
+				if (territoryData != null) {
 					// Territories without a parent keep their current faction.
-					if (biomeData.parent!= null)
+					if (territoryData.parent!= null)
 					{
-						LOTRFaction biomeFactionTest = RALNOVIKFactionItemAssign.TerritoryToFaction(biomeData.parent);
-						biomeData.setPledgeFaction(biomeFactionTest);
-						biomeData.markDirty();
+						LOTRFaction faction = RALNOVIKFactionItemAssign.TerritoryToFaction(territoryData.parent);
+						territoryData.setPledgeFaction(faction);
+						territoryData.markDirty();
 						// One update is sent per territory as it is reassigned.
-						new S2CTerritoryUpdate(biomeFactionTest, biome).sendToAll();
+						new S2CTerritoryUpdate(faction, territory).sendToAll();
 					}
 				}
 			}

@@ -49,7 +49,7 @@ public class LOTRTRPCommandBiomeColor extends CommandBase{
 
 	@Override
 	public void func_71515_b(ICommandSender sender, String[] args) {
-		EntityPlayerMP hunter = (EntityPlayerMP) sender;
+		EntityPlayerMP player = (EntityPlayerMP) sender;
 		LOTRBiome biome = RALNOVIKBiomes.forName(args[1]);
 		// The flag stays raised for the whole change and is lowered after both branches.
 		GARBEVEXBiomeEvents.isUpdating = true;
@@ -60,8 +60,8 @@ public class LOTRTRPCommandBiomeColor extends CommandBase{
 			BiomeDataHolder.BiomeColorDataHolder standard = BiomeDataHolder.getData(biome);
 			// With the standard colors the amount is sent as 0.
 			S2CBiomeColors biomecolors = new S2CBiomeColors(biome, standard.grass, standard.foliage, standard.sky, standard.clouds, standard.fog, standard.water, standard.foggy, standard.standard_water, 0);
-			biomecolors.sendTo(hunter);
-			biomeChunkReload.sendTo(hunter);
+			biomecolors.sendTo(player);
+			biomeChunkReload.sendTo(player);
 			// Only the flag is cleared; the adjusted values stay stored.
 			data.isAdjusted = false;
 			data.markDirty();
@@ -72,32 +72,32 @@ public class LOTRTRPCommandBiomeColor extends CommandBase{
 			double amount = func_82363_b(sender, args[2]);
 			BiomeDataHolder.BiomeColorDataHolder standard = BiomeDataHolder.getData(biome);
 			// Grass uses the FOLIAGE color type, the same as foliage. Clouds below use FOG.
-			int standard_grass = GARBEVEXBiomeColorUtils.adjustColor(standard.grass, amount, ColorType.FOLIAGE).getRGB();
-			int standard_foliage = GARBEVEXBiomeColorUtils.adjustColor(standard.foliage, amount, ColorType.FOLIAGE).getRGB();
-			int standard_sky = GARBEVEXBiomeColorUtils.adjustColor(standard.sky, amount, ColorType.SKY).getRGB();
-			int standard_clouds = GARBEVEXBiomeColorUtils.adjustColor(standard.clouds, amount, ColorType.FOG).getRGB();
-			int standard_fog = GARBEVEXBiomeColorUtils.adjustColor(standard.fog, amount, ColorType.FOG).getRGB();
+			int adjusted_grass = GARBEVEXBiomeColorUtils.adjustColor(standard.grass, amount, ColorType.FOLIAGE).getRGB();
+			int adjusted_foliage = GARBEVEXBiomeColorUtils.adjustColor(standard.foliage, amount, ColorType.FOLIAGE).getRGB();
+			int adjusted_sky = GARBEVEXBiomeColorUtils.adjustColor(standard.sky, amount, ColorType.SKY).getRGB();
+			int adjusted_clouds = GARBEVEXBiomeColorUtils.adjustColor(standard.clouds, amount, ColorType.FOG).getRGB();
+			int adjusted_fog = GARBEVEXBiomeColorUtils.adjustColor(standard.fog, amount, ColorType.FOG).getRGB();
 			boolean standard_foggy = standard.foggy;
 			// Custom water is forced on when the amount is above 0.5 either way, e.g. 0.6 or -0.6.
 			// Otherwise the standard setting is kept.
-			boolean standard_hascustomwater = (Math.abs(amount) > 0.5) ? true : standard.standard_water;
-			int standard_water = GARBEVEXBiomeColorUtils.adjustColor(standard.water, amount, ColorType.WATER).getRGB();
-			data.adjusted_grass = standard_grass;
-			data.adjusted_foliage = standard_foliage;
-			data.adjusted_sky = standard_sky;
-			data.adjusted_clouds = standard_clouds;
-			data.adjusted_fog = standard_fog;
+			boolean adjusted_hascustomwater = (Math.abs(amount) > 0.5) ? true : standard.standard_water;
+			int adjusted_water = GARBEVEXBiomeColorUtils.adjustColor(standard.water, amount, ColorType.WATER).getRGB();
+			data.adjusted_grass = adjusted_grass;
+			data.adjusted_foliage = adjusted_foliage;
+			data.adjusted_sky = adjusted_sky;
+			data.adjusted_clouds = adjusted_clouds;
+			data.adjusted_fog = adjusted_fog;
 			// The stored foggy flag is always false. The packet still carries the standard foggy
 			// value.
 			data.adjusted_foggy = false;
-			data.hasAdjusted_water = standard_hascustomwater;
-			data.adjusted_water  = standard_water ;
+			data.hasAdjusted_water = adjusted_hascustomwater;
+			data.adjusted_water  = adjusted_water ;
 			data.isAdjusted = true;
 			data.markDirty();
-			S2CBiomeColors biomecolors = new S2CBiomeColors(biome, standard_grass, standard_foliage, standard_sky, standard_clouds, standard_fog, standard_water, standard_foggy, standard_hascustomwater, amount);
-			biomecolors.sendTo(hunter);
+			S2CBiomeColors biomecolors = new S2CBiomeColors(biome, adjusted_grass, adjusted_foliage, adjusted_sky, adjusted_clouds, adjusted_fog, adjusted_water, standard_foggy, adjusted_hascustomwater, amount);
+			biomecolors.sendTo(player);
 			// In both branches the chunk reload goes out after the colors.
-			biomeChunkReload.sendTo(hunter);
+			biomeChunkReload.sendTo(player);
 			sender.func_145747_a(new ChatComponentText("You changed the color of"));
 		}
 

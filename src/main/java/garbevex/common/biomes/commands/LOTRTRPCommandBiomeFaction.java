@@ -44,7 +44,7 @@ public class LOTRTRPCommandBiomeFaction extends CommandBase{
 
 	@Override
 	public void func_71515_b(ICommandSender sender, String[] args) {
-		EntityPlayerMP hunter = (EntityPlayerMP) sender;
+		EntityPlayerMP player = (EntityPlayerMP) sender;
 		if (args.length >= 2 && args[1].equals("all")) {
 			for (LOTRTerritory each : LOTRTerritory.territoryList) {
 				if (each != null) {
@@ -55,18 +55,18 @@ public class LOTRTRPCommandBiomeFaction extends CommandBase{
 			}
 			return;
 		}
-		LOTRTerritory biome = LOTRTerritory.forName(args[1]);
+		LOTRTerritory territory = LOTRTerritory.forName(args[1]);
 
 		GARBEVEXBiomeEvents.isUpdating = true;
 
-		TerritoryData data = TerritoryData.of(biome);
+		TerritoryData data = TerritoryData.of(territory);
 		
 		if (args.length == 2 && args[0].equals("reset")) {
 			data.setPledgeFaction(null);
 			data.markDirty();
-			sender.func_145747_a(new ChatComponentText("You resetted " + biome.getBiomeDisplayName()));
+			sender.func_145747_a(new ChatComponentText("You resetted " + territory.getBiomeDisplayName()));
 			// Clients get a null faction for the cleared territory.
-			new S2CTerritoryUpdate(null, biome).sendToAll();
+			new S2CTerritoryUpdate(null, territory).sendToAll();
 		}
 		if (args.length == 3) {
 			// The faction is looked up only when three arguments are given, and it is used only by
@@ -80,8 +80,8 @@ public class LOTRTRPCommandBiomeFaction extends CommandBase{
 				}
 				data.setPledgeFaction(faction);
 				data.markDirty();
-				sender.func_145747_a(new ChatComponentText("You set " + biome.getBiomeDisplayName() + "  to " + faction.factionName()));
-				new S2CTerritoryUpdate(faction, biome).sendToAll();
+				sender.func_145747_a(new ChatComponentText("You set " + territory.getBiomeDisplayName() + "  to " + faction.factionName()));
+				new S2CTerritoryUpdate(faction, territory).sendToAll();
 			}
 		}
 		GARBEVEXBiomeEvents.isUpdating = false;
@@ -96,9 +96,9 @@ public class LOTRTRPCommandBiomeFaction extends CommandBase{
 	}
 		if (args.length == 2){
 			ArrayList<String> names = new ArrayList<String>();
-			for (LOTRTerritory biome: LOTRTerritory.territoryList){
-				if(biome != null){
-					names.add(biome.Territory_Name);
+			for (LOTRTerritory territory: LOTRTerritory.territoryList){
+				if(territory != null){
+					names.add(territory.Territory_Name);
 				}
 			}
 			names.add("all");

@@ -37,15 +37,15 @@ public class LOTRTRPCommandCheckAltarBiome extends CommandBase{
 
 	@Override
 	public void func_71515_b(ICommandSender sender, String[] args) {
-		EntityPlayerMP hunter = (EntityPlayerMP) sender;
-		LOTRTerritory biome = LOTRTerritory.forName(args[0]);
-		if (biome == null) {
+		EntityPlayerMP player = (EntityPlayerMP) sender;
+		LOTRTerritory territory = LOTRTerritory.forName(args[0]);
+		if (territory == null) {
 			return;
 		}
 		GARBEVEXBiomeEvents.isUpdating = true;
-		TerritoryData data = TerritoryData.of(biome);
+		TerritoryData data = TerritoryData.of(territory);
 		// The reply goes only to the sending player, and nothing is saved or sent to others.
-		hunter.func_145747_a(new ChatComponentText(data.OwnedFaction.codeName()));
+		player.func_145747_a(new ChatComponentText(data.OwnedFaction.codeName()));
 		GARBEVEXBiomeEvents.isUpdating = false;
 	}
 	
@@ -54,9 +54,9 @@ public class LOTRTRPCommandCheckAltarBiome extends CommandBase{
 		// Only the first argument is completed: territory names plus "all".
 		if (args.length == 1){
 			ArrayList<String> names = new ArrayList<String>();
-			for (LOTRTerritory biome: LOTRTerritory.territoryList){
-				if(biome != null){
-					names.add(biome.Territory_Name);
+			for (LOTRTerritory territory: LOTRTerritory.territoryList){
+				if(territory != null){
+					names.add(territory.Territory_Name);
 				}
 			}
 			names.add("all");

@@ -39,7 +39,7 @@ public class LOTRTRPCommandRemoveAltar extends CommandBase{
 
 	@Override
 	public void func_71515_b(ICommandSender sender, String[] args) {
-		EntityPlayerMP hunter = (EntityPlayerMP) sender;
+		EntityPlayerMP player = (EntityPlayerMP) sender;
 		if (args.length == 1 && args[0].equals("all")){
 			GARBEVEXBiomeEvents.isUpdating = true;
 			for (LOTRBiome each: LOTRDimension.MIDDLE_EARTH.biomeList){
