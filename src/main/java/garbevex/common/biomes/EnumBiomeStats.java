@@ -289,14 +289,14 @@ public enum EnumBiomeStats
     	// A null biome gives null before the loop, so the null check inside the loop never fails.
     	if(biome==null)return result;
 
-    	for(EnumBiomeStats biomes : values()) if((biome!=null)&&(biomes!=null))
+    	for(EnumBiomeStats entry : values()) if((biome!=null)&&(entry!=null))
     	{
     		// Every entry's biome and its field_76791_y must be non-null, or this lookup throws
     		// while scanning.
-    		String allBiomes = biomes.biome.field_76791_y;
+    		String entryName = entry.biome.field_76791_y;
     		// If the given biome's field_76791_y is null, equals is false for every entry and the
     		// method returns null.
-    		if(allBiomes.equals(biome.field_76791_y))return biomes;
+    		if(entryName.equals(biome.field_76791_y))return entry;
     		
     	}
 

@@ -87,9 +87,9 @@ public class GARBEVEXBiomeData {
 	 * Iterates over a copy of the keys so removing entries does not break the loop; dropped
 	 * entries are saved first.
 	 */
-	public static void cleanAllButKeepThese(List<LOTRBiome> factionNames) {
+	public static void cleanAllButKeepThese(List<LOTRBiome> biomes) {
 		for (LOTRBiome key : new HashSet<>(server_cache.keySet())) {
-			if (!factionNames.contains(key)) {
+			if (!biomes.contains(key)) {
 				GARBEVEXBiomeData data = server_cache.remove(key);
 				if (data == null) {
 					throw new RuntimeException("RALNOVIK faction save data cache: Key was null! this should never happen!");

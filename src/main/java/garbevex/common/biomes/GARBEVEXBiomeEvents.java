@@ -56,8 +56,8 @@ public class GARBEVEXBiomeEvents {
 				packet.sendTo((EntityPlayerMP) event.player);
 			}
 			GARBEVEXPlayerData data = GARBEVEXPlayerData.of(event.player);
-			for(ForodwaithObeliskData icons : data.getForodwaithObelisks()) {
-				S2CMapForodwaithObeliskAdd packet = new S2CMapForodwaithObeliskAdd(icons.Name, icons.uniqueID, icons.PosX, icons.PosY, icons.PosZ, icons.active);
+			for(ForodwaithObeliskData obelisk : data.getForodwaithObelisks()) {
+				S2CMapForodwaithObeliskAdd packet = new S2CMapForodwaithObeliskAdd(obelisk.Name, obelisk.uniqueID, obelisk.PosX, obelisk.PosY, obelisk.PosZ, obelisk.active);
 				packet.sendTo((EntityPlayerMP) event.player);
 			}
 			// Every known territory's owner is pushed so the client map matches server ownership.
@@ -88,10 +88,10 @@ public class GARBEVEXBiomeEvents {
 			if(player.field_71093_bK == LOTRDimension.MIDDLE_EARTH.dimensionID) {
 				if(block == RALNOVIKLastVersionItems.SHRINE_CORNER) {
 					if(world.func_147438_o(x, y, z) instanceof GARBEVEXTileEntityCornerShrine) {
-						GARBEVEXTileEntityCornerShrine test = (GARBEVEXTileEntityCornerShrine) world.func_147438_o(x, y, z);
+						GARBEVEXTileEntityCornerShrine shrine = (GARBEVEXTileEntityCornerShrine) world.func_147438_o(x, y, z);
 						// A powered corner shrine cannot be broken; an unpowered one breaks
 						// normally.
-						if(test.activated) {
+						if(shrine.activated) {
 							event.setCanceled(true);
 							player.func_145747_a(new ChatComponentText("This altar is powered, you cannot break this block!"));
 						}

@@ -196,9 +196,9 @@ public class GARBEVEXBlockStandardShrine extends BlockContainer {
 		    for(int xloop : new int[] {-4, 4}) {
 		    	for(int zloop : new int[] {-4, 4}) {
 		    		if(world.func_147438_o(X+xloop, Y+3, Z+zloop) instanceof GARBEVEXTileEntityCornerShrine) {
-			    		GARBEVEXTileEntityCornerShrine test = (GARBEVEXTileEntityCornerShrine) world.func_147438_o(X+xloop, Y+3, Z+zloop);
-			    		test.setActive(false);
-		    			RALNOVIKHelperClass.updateTileEntityNearPlayer(world, test, 30, territory);
+			    		GARBEVEXTileEntityCornerShrine corner = (GARBEVEXTileEntityCornerShrine) world.func_147438_o(X+xloop, Y+3, Z+zloop);
+			    		corner.setActive(false);
+		    			RALNOVIKHelperClass.updateTileEntityNearPlayer(world, corner, 30, territory);
 			    	}
 		    	}
 		    } 

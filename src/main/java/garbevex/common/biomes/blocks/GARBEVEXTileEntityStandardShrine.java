@@ -31,8 +31,8 @@ public class GARBEVEXTileEntityStandardShrine extends TileEntity {
 
 	public GARBEVEXTileEntityStandardShrine() {}
 	public int tier = 0;
-	public GARBEVEXTileEntityStandardShrine(int lol) {
-		this.tier = lol;
+	public GARBEVEXTileEntityStandardShrine(int tier) {
+		this.tier = tier;
 	}
 	public int ticksExisted;
 	private float prevRotation_shrine;
@@ -171,13 +171,13 @@ public class GARBEVEXTileEntityStandardShrine extends TileEntity {
 			for(int x : new int[] {-4, 4}) {
 		    	for(int z : new int[] {-4, 4}) {
 		    		if(world.func_147438_o(this.field_145851_c+x, this.field_145848_d+3, this.field_145849_e+z) instanceof GARBEVEXTileEntityCornerShrine) {
-			    		GARBEVEXTileEntityCornerShrine test = (GARBEVEXTileEntityCornerShrine) world.func_147438_o(this.field_145851_c+x, this.field_145848_d+3, this.field_145849_e+z);
-		    			test.setActive(false);
-			    		test.setColorSky(standard.sky);
-			    		test.setColorGrass(standard.grass);
+			    		GARBEVEXTileEntityCornerShrine corner = (GARBEVEXTileEntityCornerShrine) world.func_147438_o(this.field_145851_c+x, this.field_145848_d+3, this.field_145849_e+z);
+		    			corner.setActive(false);
+			    		corner.setColorSky(standard.sky);
+			    		corner.setColorGrass(standard.grass);
 			    		Color_grass = standard.grass;
 			    		Color_sky = standard.sky;
-		    			RALNOVIKHelperClass.updateTileEntityNearPlayer(this.func_145831_w(), test, 30, territory);
+		    			RALNOVIKHelperClass.updateTileEntityNearPlayer(this.func_145831_w(), corner, 30, territory);
 		    		}
 		    	}
 		    } 
@@ -187,13 +187,13 @@ public class GARBEVEXTileEntityStandardShrine extends TileEntity {
 			for(int x : new int[] {-4, 4}) {
 		    	for(int z : new int[] {-4, 4}) {
 		    		if(world.func_147438_o(this.field_145851_c+x, this.field_145848_d+3, this.field_145849_e+z) instanceof GARBEVEXTileEntityCornerShrine) {
-			    		GARBEVEXTileEntityCornerShrine test = (GARBEVEXTileEntityCornerShrine) world.func_147438_o(this.field_145851_c+x, this.field_145848_d+3, this.field_145849_e+z);
-		    			test.setActive(true);
-			    		test.setColorSky(standard.sky);
-			    		test.setColorGrass(standard.grass);
+			    		GARBEVEXTileEntityCornerShrine corner = (GARBEVEXTileEntityCornerShrine) world.func_147438_o(this.field_145851_c+x, this.field_145848_d+3, this.field_145849_e+z);
+		    			corner.setActive(true);
+			    		corner.setColorSky(standard.sky);
+			    		corner.setColorGrass(standard.grass);
 			    		Color_grass = standard.grass;
 			    		Color_sky = standard.sky;
-		    			RALNOVIKHelperClass.updateTileEntityNearPlayer(this.func_145831_w(), test, 30, territory);
+		    			RALNOVIKHelperClass.updateTileEntityNearPlayer(this.func_145831_w(), corner, 30, territory);
 		    			this.startmoment = 0;
 		    		}
 		    	}

@@ -40,7 +40,7 @@ public class TileEntityAltarRenderer extends TileEntitySpecialRenderer {
             double z, float partialTicks) {
         // The cast throws ClassCastException if this renderer is bound to any other tile entity
         // type.
-        GARBEVEXTileEntityStandardShrine portal = (GARBEVEXTileEntityStandardShrine) tileentity;
+        GARBEVEXTileEntityStandardShrine shrine = (GARBEVEXTileEntityStandardShrine) tileentity;
         WorldClient world = Minecraft.func_71410_x().field_71441_e;
         int meta = tileentity.func_145832_p();
         GL11.glPushMatrix();
@@ -55,10 +55,10 @@ public class TileEntityAltarRenderer extends TileEntitySpecialRenderer {
         // The block below picks the look. blockOreStorage with metadata 6 gives TextureGood and
         // the book, other metadata gives TextureEvil and the skull, and any other block gives
         // TextureGood and the book.
-        if (world.func_147439_a(portal.field_145851_c, portal.field_145848_d - 1,
-                portal.field_145849_e) == LOTRMod.blockOreStorage) {
-            if (world.func_72805_g(portal.field_145851_c,
-                    portal.field_145848_d - 1, portal.field_145849_e) == 6) {
+        if (world.func_147439_a(shrine.field_145851_c, shrine.field_145848_d - 1,
+                shrine.field_145849_e) == LOTRMod.blockOreStorage) {
+            if (world.func_72805_g(shrine.field_145851_c,
+                    shrine.field_145848_d - 1, shrine.field_145849_e) == 6) {
                 this.func_147499_a(this.TextureGood);
                 // 0.0625 is 1/16 and turns model pixels into block units.
                 this.Model.renderAltar(null, 0.0F, 0.0F, 0.0F, 0.0F,
@@ -76,13 +76,13 @@ public class TileEntityAltarRenderer extends TileEntitySpecialRenderer {
 
         GL11.glPopMatrix();
         // At tier 0 only the model is drawn.
-        if (portal.getTier() != 0) {
+        if (shrine.getTier() != 0) {
             LOTRTerritory territory = LOTRTerritory.getTerritory(
                     tileentity.field_145851_c, tileentity.field_145849_e);
             TerritoryData data = TerritoryData.of(territory);
             // The true flag keeps the alpha byte of the packed colour.
-            Color c_grass = new Color(portal.getColorGrass(), true);
-            Color c_sky = new Color(portal.getColorSky(), true);
+            Color c_grass = new Color(shrine.getColorGrass(), true);
+            Color c_sky = new Color(shrine.getColorSky(), true);
             // Opens a profiler section that the endSection call at the end of this block must
             // close.
             world.field_72984_F.func_76320_a("utumnoReturnPortal");
@@ -111,7 +111,7 @@ public class TileEntityAltarRenderer extends TileEntitySpecialRenderer {
             for (i = 0; i < passes; ++i) {
                 GL11.glPushMatrix();
                 if (i != 2) {
-                    GL11.glRotatef(portal.getRotation(partialTicks), 0.0F, 1.0F, 0.0F);
+                    GL11.glRotatef(shrine.getRotation(partialTicks), 0.0F, 1.0F, 0.0F);
                 }
 
                 tessellator.func_78382_b();
@@ -121,7 +121,7 @@ public class TileEntityAltarRenderer extends TileEntitySpecialRenderer {
                 double width = (double) ((float) (i + 1) / (float) passes * 0.3F);
                 double bottom = 0.9D;
                 double top = bottom
-                        + (double) portal.getActiveHeadBeams();
+                        + (double) shrine.getActiveHeadBeams();
                 width /= 2.0D;
                 // Four side quads of a square column with no end caps. UVs are unused while
                 // texturing is off.
@@ -155,11 +155,11 @@ public class TileEntityAltarRenderer extends TileEntitySpecialRenderer {
                 // getActiveSecondHeadBeams.
                 double bottom = 119.4D;
                 double top = bottom
-                        + (double) portal.getActiveSecondHeadBeams();
+                        + (double) shrine.getActiveSecondHeadBeams();
                 // Rotating after startDrawing still applies, because the queued vertices go
                 // through the modelview matrix when drawn.
                 if (i != 2) {
-                    GL11.glRotatef(portal.getRotation(partialTicks), 0.0F, 1.0F,
+                    GL11.glRotatef(shrine.getRotation(partialTicks), 0.0F, 1.0F,
                             0.0F);
                 }
 
@@ -194,26 +194,26 @@ public class TileEntityAltarRenderer extends TileEntitySpecialRenderer {
                 // the axis values set only its direction.
                 GL11.glTranslatef(-4.35F, 3.85F, 4.35F);
                 GL11.glRotatef(117.0F, -87.7F, 1.0F, -90.0F);
-                beam(tessellator, c_grass, (float) testradius, i, portal,
-                        partialTicks, portal.getActiveBeams());
+                beam(tessellator, c_grass, (float) testradius, i, shrine,
+                        partialTicks, shrine.getActiveBeams());
                 GL11.glPopMatrix();
                 GL11.glPushMatrix();
                 GL11.glTranslatef(4.35F, 3.85F, -4.35F);
                 GL11.glRotatef(117.0F, 90.0F, 1.0F, 92.5F);
-                beam(tessellator, c_grass, (float) testradius, i, portal,
-                        partialTicks, portal.getActiveBeams());
+                beam(tessellator, c_grass, (float) testradius, i, shrine,
+                        partialTicks, shrine.getActiveBeams());
                 GL11.glPopMatrix();
                 GL11.glPushMatrix();
                 GL11.glTranslatef(-4.35F, 3.85F, -4.35F);
                 GL11.glRotatef(117.0F, 33.2F, 1.0F, -31.0F);
-                beam(tessellator, c_grass, (float) testradius, i, portal,
-                        partialTicks, portal.getActiveBeams());
+                beam(tessellator, c_grass, (float) testradius, i, shrine,
+                        partialTicks, shrine.getActiveBeams());
                 GL11.glPopMatrix();
                 GL11.glPushMatrix();
                 GL11.glTranslatef(4.35F, 3.85F, 4.35F);
                 GL11.glRotatef(117.0F, -27.3F, 1.0F, 25.0F);
-                beam(tessellator, c_grass, (float) testradius, i, portal,
-                        partialTicks, portal.getActiveBeams());
+                beam(tessellator, c_grass, (float) testradius, i, shrine,
+                        partialTicks, shrine.getActiveBeams());
                 GL11.glPopMatrix();
             }
 
@@ -265,21 +265,21 @@ public class TileEntityAltarRenderer extends TileEntitySpecialRenderer {
     }
 
     /**
-     * Draws one column from height 0.6 up to 0.6 + topint, with half-width (i+1)/passes*0.08/4.
+     * Draws one column from height 0.6 up to 0.6 + length, with half-width (i+1)/passes*0.08/4.
      * When i is not 2 it rotates the current matrix, so callers must push and pop around it.
-     * floatfromorigin goes to getRotation as the partial tick.
+     * partialTicks goes to getRotation as the partial tick.
      */
     public static void beam(Tessellator tessellator, Color color, float passes,
-            int i, GARBEVEXTileEntityStandardShrine portal, float floatfromorigin,
-            double topint) {
+            int i, GARBEVEXTileEntityStandardShrine shrine, float partialTicks,
+            double length) {
         tessellator.func_78382_b();
         tessellator.func_78370_a(color.getRed(), color.getGreen(), color.getBlue(),
                 200);
         double width = (double) ((float) (i + 1) / passes * 0.08F);
         double bottom = 0.6D;
-        double top = bottom + topint;
+        double top = bottom + length;
         if (i != 2) {
-            GL11.glRotatef(portal.getRotation(floatfromorigin), 0.0F, 1.0F, 0.0F);
+            GL11.glRotatef(shrine.getRotation(partialTicks), 0.0F, 1.0F, 0.0F);
         }
 
         width /= 4.0D;

@@ -127,8 +127,8 @@ public class GARBEVEXTileEntityCornerShrine extends TileEntity {
       return this.activebeams;
    }
 
-   public void setActiveTable(int beam) {
-      this.activeTable = (float)beam;
+   public void setActiveTable(int table) {
+      this.activeTable = (float)table;
    }
 
    public float getActiveTable() {

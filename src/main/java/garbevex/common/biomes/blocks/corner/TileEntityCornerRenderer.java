@@ -33,12 +33,12 @@ public class TileEntityCornerRenderer extends TileEntitySpecialRenderer {
    }
 
    public void func_147500_a(TileEntity tileentity, double posX, double posY, double posZ, float partialTicks) {
-      GARBEVEXTileEntityCornerShrine portal = (GARBEVEXTileEntityCornerShrine)tileentity;
-      World world = portal.func_145831_w();
+      GARBEVEXTileEntityCornerShrine shrine = (GARBEVEXTileEntityCornerShrine)tileentity;
+      World world = shrine.func_145831_w();
       TerritoryData.of(LOTRTerritory.getTerritory(tileentity.field_145851_c, tileentity.field_145849_e));
       // The true flag keeps the top byte as alpha. The values are the shared static colours.
-      Color c_grass = new Color(portal.getColorGrass(), true);
-      Color c_sky = new Color(portal.getColorSky(), true);
+      Color c_grass = new Color(shrine.getColorGrass(), true);
+      Color c_sky = new Color(shrine.getColorSky(), true);
       int meta = tileentity.func_145832_p();
       GL11.glPushMatrix();
       // Centres the model on the block and raises it 1.4. The 180-degree Z flip stands up the
@@ -50,17 +50,17 @@ public class TileEntityCornerRenderer extends TileEntitySpecialRenderer {
       // degrees.
       GL11.glRotatef((float)(90 * (meta % 4)), 0.0F, 1.0F, 0.0F);
       this.func_147499_a(this.Texture);
-      this.Model.renderCorner(portal, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0625F);
-      if(portal != null) {
-         this.Model.renderCornerAnimation(portal, 0.0F, 0.0625F, portal.getRotation(0.0625F), portal.getActiveBeams());
+      this.Model.renderCorner(shrine, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0625F);
+      if(shrine != null) {
+         this.Model.renderCornerAnimation(shrine, 0.0F, 0.0625F, shrine.getRotation(0.0625F), shrine.getActiveBeams());
       }
 
       GL11.glPopMatrix();
-      if(portal.activated == true) {
+      if(shrine.activated == true) {
          double x = (double)(world.field_73012_v.nextFloat() * 0.01F);
          double y = (double)(world.field_73012_v.nextFloat() * 0.01F);
          double z = (double)(world.field_73012_v.nextFloat() * 0.01F);
-         RALNOVIK.proxy.spawnParticleTest("elvenGlow", (double)((float)portal.field_145851_c + 0.5F), (double)((float)portal.field_145848_d + 1.0F), (double)((float)portal.field_145849_e + 0.5F), 0.0D, 0.0D, 0.0D, c_grass, 1);
+         RALNOVIK.proxy.spawnParticleTest("elvenGlow", (double)((float)shrine.field_145851_c + 0.5F), (double)((float)shrine.field_145848_d + 1.0F), (double)((float)shrine.field_145849_e + 0.5F), 0.0D, 0.0D, 0.0D, c_grass, 1);
          world.field_72984_F.func_76320_a("utumnoReturnPortal");
          float renderTime = 100.0F;
          Tessellator tessellator = Tessellator.field_78398_a;
@@ -81,7 +81,7 @@ public class TileEntityCornerRenderer extends TileEntitySpecialRenderer {
          // across passes.
          for(int i = 0; i < testradius; ++i) {
             GL11.glPushMatrix();
-            beamDown(tessellator, c_grass, (float)testradius, i, portal, partialTicks, portal.getActiveTable());
+            beamDown(tessellator, c_grass, (float)testradius, i, shrine, partialTicks, shrine.getActiveTable());
             GL11.glPopMatrix();
          }
 
@@ -99,19 +99,19 @@ public class TileEntityCornerRenderer extends TileEntitySpecialRenderer {
    }
 
    /**
-    * Draws the four sides of an open square tube from 0.436 up by topint, which is 0 to about
+    * Draws the four sides of an open square tube from 0.436 up by length, which is 0 to about
     * 0.31. Colour alpha is 70 of 255. With passes 3, i values 0, 1 and 2 give half-widths 0.025,
     * 0.05 and 0.075.
     */
-   public static void beamDown(Tessellator tessellator, Color c, float passes, int i, GARBEVEXTileEntityCornerShrine portal, float partialTicks, double topint) {
+   public static void beamDown(Tessellator tessellator, Color c, float passes, int i, GARBEVEXTileEntityCornerShrine shrine, float partialTicks, double length) {
       tessellator.func_78382_b();
       tessellator.func_78370_a(c.getRed(), c.getGreen(), c.getBlue(), 70);
       double width = (double)((float)(i + 1) / passes * 0.3F);
       double bottom = 0.436D;
-      double top = bottom + topint;
+      double top = bottom + length;
       // The shaft with i equal to 2 stays still, and the others turn with the tile.
       if(i != 2) {
-         GL11.glRotatef(portal.getRotation(partialTicks), 0.0F, 1.0F, 0.0F);
+         GL11.glRotatef(shrine.getRotation(partialTicks), 0.0F, 1.0F, 0.0F);
       }
 
       // width is quartered in place on the first vertex, and every later vertex uses the quartered
