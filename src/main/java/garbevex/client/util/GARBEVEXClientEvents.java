@@ -431,8 +431,8 @@ public class GARBEVEXClientEvents {
     	}
     	if (event.gui instanceof LOTRGuiMillstone)
     	{
-    		LOTRGuiMillstone barrelGUI = (LOTRGuiMillstone) event.gui;
-    		TileEntity millstone = (TileEntity) ReflectionHelper.getPrivateValue(LOTRGuiMillstone.class, barrelGUI, new String[] { "theMillstone" });
+    		LOTRGuiMillstone millstoneGUI = (LOTRGuiMillstone) event.gui;
+    		TileEntity millstone = (TileEntity) ReflectionHelper.getPrivateValue(LOTRGuiMillstone.class, millstoneGUI, new String[] { "theMillstone" });
 
     		millstone = mc.field_71441_e.func_147438_o(millstone.field_145851_c, millstone.field_145848_d, millstone.field_145849_e);
     		if (millstone instanceof LOTRTileEntityMillstone)
@@ -442,8 +442,8 @@ public class GARBEVEXClientEvents {
     	}
     	if (event.gui instanceof LOTRGuiUnsmeltery)
     	{
-    		LOTRGuiUnsmeltery barrelGUI = (LOTRGuiUnsmeltery) event.gui;
-    		TileEntity unsmeltery = (TileEntity) ReflectionHelper.getPrivateValue(LOTRGuiUnsmeltery.class, barrelGUI, new String[] { "theUnsmeltery" });
+    		LOTRGuiUnsmeltery unsmelteryGUI = (LOTRGuiUnsmeltery) event.gui;
+    		TileEntity unsmeltery = (TileEntity) ReflectionHelper.getPrivateValue(LOTRGuiUnsmeltery.class, unsmelteryGUI, new String[] { "theUnsmeltery" });
 
     		unsmeltery = mc.field_71441_e.func_147438_o(unsmeltery.field_145851_c, unsmeltery.field_145848_d, unsmeltery.field_145849_e);
     		if (unsmeltery instanceof LOTRTileEntityUnsmeltery)
@@ -453,8 +453,8 @@ public class GARBEVEXClientEvents {
     	}
     	if (event.gui instanceof LOTRGuiAlloyForge)
     	{
-    		LOTRGuiAlloyForge barrelGUI = (LOTRGuiAlloyForge) event.gui;
-    		TileEntity forge = (TileEntity) ReflectionHelper.getPrivateValue(LOTRGuiAlloyForge.class, barrelGUI, new String[] { "theForge" });
+    		LOTRGuiAlloyForge forgeGUI = (LOTRGuiAlloyForge) event.gui;
+    		TileEntity forge = (TileEntity) ReflectionHelper.getPrivateValue(LOTRGuiAlloyForge.class, forgeGUI, new String[] { "theForge" });
 
     		forge = mc.field_71441_e.func_147438_o(forge.field_145851_c, forge.field_145848_d, forge.field_145849_e);
     		if (forge instanceof LOTRTileEntityAlloyForgeBase)
@@ -464,8 +464,8 @@ public class GARBEVEXClientEvents {
     	}
     	if (event.gui instanceof LOTRGuiHobbitOven)
     	{
-    		LOTRGuiHobbitOven barrelGUI = (LOTRGuiHobbitOven) event.gui;
-    		TileEntity oven = (TileEntity) ReflectionHelper.getPrivateValue(LOTRGuiHobbitOven.class, barrelGUI, new String[] { "theOven" });
+    		LOTRGuiHobbitOven ovenGUI = (LOTRGuiHobbitOven) event.gui;
+    		TileEntity oven = (TileEntity) ReflectionHelper.getPrivateValue(LOTRGuiHobbitOven.class, ovenGUI, new String[] { "theOven" });
 
     		oven = mc.field_71441_e.func_147438_o(oven.field_145851_c, oven.field_145848_d, oven.field_145849_e);
     		if (oven instanceof LOTRTileEntityHobbitOven)
@@ -481,13 +481,13 @@ public class GARBEVEXClientEvents {
     	{
     		// Every table whose name occurs in unlocalizedName opens a screen. If several match,
     		// the last one opened is the one left showing.
-    		for (BlockInfoCore.NEINewGUI test : BlockInfoCore.NEINewGUI.tablesGUI) {
+    		for (BlockInfoCore.NEINewGUI neiGUI : BlockInfoCore.NEINewGUI.tablesGUI) {
     			LOTRGuiCraftingTable table = (LOTRGuiCraftingTable)event.gui;
-    			String oven =  ((String) ReflectionHelper.getPrivateValue(LOTRGuiCraftingTable.class, table, new String[] { "unlocalizedName" }));
-    			if (oven.contains(test.tableName)) {
+    			String unlocalizedName =  ((String) ReflectionHelper.getPrivateValue(LOTRGuiCraftingTable.class, table, new String[] { "unlocalizedName" }));
+    			if (unlocalizedName.contains(neiGUI.tableName)) {
 
     				mc.func_147108_a(new TableNEIGUI(new RALNOVIKCraftingTableHelper.AllContainer(mc.field_71439_g.field_71071_by, mc.field_71441_e, mc.field_71439_g.field_70118_ct, mc.field_71439_g.field_70117_cu, mc.field_71439_g.field_70116_cv,
-  						test.recipes, test.table, test.tableName), test.tableName));
+  						neiGUI.recipes, neiGUI.table, neiGUI.tableName), neiGUI.tableName));
     			}
     		}
     	}
@@ -818,12 +818,12 @@ public class GARBEVEXClientEvents {
                 heightMana = height - 40;
             }
             mc.func_110434_K().func_110577_a(LOTRClientProxy.alignmentTexture);
-            int xp = data.mana;
-            int needed = data.maxMana;
+            int mana = data.mana;
+            int maxMana = data.maxMana;
             // Fill fraction is mana over maxMana. With mana 50 and maxMana 200, 0.25 * 182 = 45.5
             // rounds to 46 filled pixels.
-            float nextLvlPercent = (float) xp / needed;
-            int pixelsFull = Math.round(nextLvlPercent * xpBarWidth);
+            float manaPercent = (float) mana / maxMana;
+            int pixelsFull = Math.round(manaPercent * xpBarWidth);
             mc.func_110434_K().func_110577_a(MANA_BAR);
 			// The filled part comes from texture row v = 5. The empty remainder comes from row v =
 			// 0 at the same u offset, so the two pieces line up into one 182-pixel bar.

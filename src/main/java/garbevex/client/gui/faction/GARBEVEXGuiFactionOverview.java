@@ -410,25 +410,25 @@ public class GARBEVEXGuiFactionOverview extends GuiScreen {
 	{
 		for (LOTRFaction fac : LOTRFaction.values())
         {
-			int cleanwaterfactionbutton = 0;
-	        int housefactionbutton = 0;
-	        int marketfactionbutton = 0;
+			int allyIndex = 0;
+	        int neutralIndex = 0;
+	        int enemyIndex = 0;
 			
 			for(GuiButton button : ALLY)
 			{
-				this.ALLY.get(cleanwaterfactionbutton).field_146125_m = change;
-		    	 cleanwaterfactionbutton++;
+				this.ALLY.get(allyIndex).field_146125_m = change;
+		    	 allyIndex++;
 			}
 			for(GuiButton button : NEUTRAL)
 			{
-				this.NEUTRAL.get(housefactionbutton).field_146125_m = change;
-		    	 housefactionbutton++;
+				this.NEUTRAL.get(neutralIndex).field_146125_m = change;
+		    	 neutralIndex++;
 			}
 
 			for(GuiButton button : MORTAL_ENEMY)
 			{
-				this.MORTAL_ENEMY.get(marketfactionbutton).field_146125_m = change;
-		    	 marketfactionbutton++;
+				this.MORTAL_ENEMY.get(enemyIndex).field_146125_m = change;
+		    	 enemyIndex++;
 			}
 			
         }
@@ -721,8 +721,8 @@ public class GARBEVEXGuiFactionOverview extends GuiScreen {
                 		 GARBEVEXGuiHelper.drawHalfSizeString(NUMBER + ": " + fac.factionName(), xOrigin-160, Y-10, this.field_146289_q, fac.getFactionColor());
                 		 GL11.glPushMatrix();
                 		 GL11.glTranslatef((locationFacName-122), yOrigin-2, 0.0F);
-                         final float float6 = 0.3f;
-                         GL11.glScalef(float6, float6, float6);
+                         final float scale = 0.3f;
+                         GL11.glScalef(scale, scale, scale);
                          this.field_146297_k.field_71466_p.func_78261_a(fac.factionName(), 0, 0, fac.getFactionColor());
                          GL11.glPopMatrix();
                          
@@ -847,8 +847,8 @@ public class GARBEVEXGuiFactionOverview extends GuiScreen {
 		                			
 		                			GL11.glPushMatrix();
 			                		 GL11.glTranslatef((locationFacName-122), yOrigin-2, 0.0F);
-			                         final float float6 = 0.3f;
-			                         GL11.glScalef(float6, float6, float6);
+			                         final float scale = 0.3f;
+			                         GL11.glScalef(scale, scale, scale);
 			                         
 			                         this.field_146297_k.field_71466_p.func_78261_a(fac.factionName(), 0, 0, fac.getFactionColor());
 			                         GL11.glPopMatrix();
@@ -964,8 +964,8 @@ public class GARBEVEXGuiFactionOverview extends GuiScreen {
                             GL11.glPushMatrix();
                             RenderHelper.func_74518_a();
                             GL11.glTranslatef(xrowRelations, ys+3, 0.0F);
-                            final float float6 = 0.5f;
-                            GL11.glScalef(float6, float6, float6);
+                            final float scale = 0.5f;
+                            GL11.glScalef(scale, scale, scale);
                             if (rel == LOTRFactionRelations.Relation.ALLY)
                         	{
                         		field_146296_j.func_82406_b(fontRendererObjs, mcs, new ItemStack(RALNOVIKLastVersionItems.RELATIONS_ALLY), 0, 0);
@@ -1001,8 +1001,8 @@ public class GARBEVEXGuiFactionOverview extends GuiScreen {
                    	 	list.add("\u00a7f" + "Factions: " + faction.factionName() + " & " + data.factionName());
                         list.add("\u00a7f" + "Relation: " + rel.getDisplayName());
                         GL11.glPushMatrix();
-                        final float float6 = 0.8f;
-                        GL11.glScalef(float6, float6, float6);
+                        final float scale = 0.8f;
+                        GL11.glScalef(scale, scale, scale);
                         GL11.glTranslatef(xrowRelations-15, ys+15, 0.0F);
                         this.drawStringTooltip(0, 0, list);
                         GL11.glPopMatrix();
@@ -1018,11 +1018,11 @@ public class GARBEVEXGuiFactionOverview extends GuiScreen {
 		RenderHelper.func_74518_a();
 	}
 	
-	public static void setRole(UUID facdata, LOTRFaction fac, int XORI, FontRenderer fontRenderer, int Y)
+	public static void setRole(UUID playerId, LOTRFaction fac, int XORI, FontRenderer fontRenderer, int Y)
 	{
-		if (facdata != null)
+		if (playerId != null)
 		{
-			 GameProfile instance = Minecraft.func_71410_x().func_152347_ac().fillProfileProperties(new GameProfile(facdata, (String)null), false);
+			 GameProfile instance = Minecraft.func_71410_x().func_152347_ac().fillProfileProperties(new GameProfile(playerId, (String)null), false);
 	         if (instance != null)
 	         {
 	            GARBEVEXGuiHelper.drawHalfSizeString(instance.getName() + "", XORI, Y, fontRenderer, fac.getFactionColor());
@@ -1114,17 +1114,17 @@ public class GARBEVEXGuiFactionOverview extends GuiScreen {
 	
 	public static String validmessage = null;
 		
-	public void drawStringTooltip(int x, int y, List liquid) {
-		List list2 = liquid;
+	public void drawStringTooltip(int x, int y, List lines) {
+		List list2 = lines;
 		for (int i = 0; i < list2.size(); i++) {
 			list2.set(i, EnumChatFormatting.GRAY + (String) list2.get(i));
 		}
 		this.drawToolTip(list2, x, y);
 	}
 
-	public List getStringTooltip(String liquid) {
+	public List getStringTooltip(String text) {
 		ArrayList list = new ArrayList();
-		list.add("\u00a7f" + liquid);
+		list.add("\u00a7f" + text);
 		return list;
 	}
 

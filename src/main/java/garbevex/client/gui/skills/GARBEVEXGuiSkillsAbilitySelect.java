@@ -38,7 +38,7 @@ public class GARBEVEXGuiSkillsAbilitySelect extends GuiScreen {
 	
 	
 @Override
-	public void func_73863_a(int mouseX, int mouseY, float partialRicks) {
+	public void func_73863_a(int mouseX, int mouseY, float partialTicks) {
 
 		// The colour is reset to white around the default background so the textures are drawn
 		// untinted.
@@ -58,7 +58,7 @@ public class GARBEVEXGuiSkillsAbilitySelect extends GuiScreen {
 		
 		// The buttons are drawn here, so the name, the level text and the book frame below are
 		// drawn over them.
-		super.func_73863_a(mouseX, mouseY, partialRicks);
+		super.func_73863_a(mouseX, mouseY, partialTicks);
 		
 		func_73732_a(field_146289_q, I18n.func_135052_a(ability.translateName, new Object[0]), widthHalf, yOrigin + 15, -1);
 		GARBEVEXPlayerData data = GARBEVEXPlayerData.of(this.field_146297_k.field_71439_g);

@@ -74,10 +74,10 @@ public class GARBEVEXGuiStaffOverview extends GuiScreen{
         this(player, player.func_70005_c_());
     }
 
-    public GARBEVEXGuiStaffOverview(EntityPlayer player, String s)
+    public GARBEVEXGuiStaffOverview(EntityPlayer player, String skillOwner)
     {
         this.thePlayer = player;
-        this.skillOwner = s;
+        this.skillOwner = skillOwner;
     }
 
     public String getSkillOwner()
@@ -857,11 +857,11 @@ public class GARBEVEXGuiStaffOverview extends GuiScreen{
         {        
         		{
         			int cleanwaterfactionbutton = 0;
-        			int housefactionbutton = 0;
+        			int buypointsbutton = 0;
                 	for (GuiButton button : this.buypoints)
                 	{
-                    this.buypoints.get(housefactionbutton).field_146125_m = change;
-                    housefactionbutton++;
+                    this.buypoints.get(buypointsbutton).field_146125_m = change;
+                    buypointsbutton++;
                 	}          
                 	
                 	int sellpointssell = 0;
@@ -886,7 +886,7 @@ public class GARBEVEXGuiStaffOverview extends GuiScreen{
     public void buttonresourcesMessage(LOTRFaction fac, boolean buysell)
     {
         GARBEVEXFactionData facdata = GARBEVEXFactionData.of(fac);
-        int amountstring = this.buyresource.getSliderValue();
+        int amount = this.buyresource.getSliderValue();
         
         if(buysell == true)
         {
@@ -894,42 +894,42 @@ public class GARBEVEXGuiStaffOverview extends GuiScreen{
            	// built, so the packet carries the new total and page 4 shows it at once. With
            	// resourcepoints 10 and a slider value of 5, the packet gets 15 and 5, and
            	// boughtresourcepoints grows by 5.
-           	C2SBuyFactionResourcePoints resourcepoints = new C2SBuyFactionResourcePoints(facdata.resourcepoints += amountstring, amountstring, fac, "Bought", true);
+           	C2SBuyFactionResourcePoints resourcepoints = new C2SBuyFactionResourcePoints(facdata.resourcepoints += amount, amount, fac, "Bought", true);
            	resourcepoints.sendToServer();
-           	C2SBuyFactionResourcePointsBought resourcepointsBought = new C2SBuyFactionResourcePointsBought(facdata.boughtresourcepoints += amountstring, fac);
+           	C2SBuyFactionResourcePointsBought resourcepointsBought = new C2SBuyFactionResourcePointsBought(facdata.boughtresourcepoints += amount, fac);
            	resourcepointsBought.sendToServer();
-       	validmessage = "You gave " + fac.factionName() + " " + amountstring + " more point!";
+       	validmessage = "You gave " + fac.factionName() + " " + amount + " more point!";
         }
         else
         {
            	// Taking points subtracts from resourcepoints and adds the same amount to
            	// usedresourcepoints. With a total of 10 and a slider of 5, the new total sent is 5.
            	// With a total of 3 and a slider of 5, -2 is sent.
-           	C2SBuyFactionResourcePoints resourcepoints = new C2SBuyFactionResourcePoints(facdata.resourcepoints -= amountstring, amountstring, fac, "Used", true);
+           	C2SBuyFactionResourcePoints resourcepoints = new C2SBuyFactionResourcePoints(facdata.resourcepoints -= amount, amount, fac, "Used", true);
            	resourcepoints.sendToServer();
-           	C2SBuyFactionResourcePointsUsed resourcepointsBought = new C2SBuyFactionResourcePointsUsed(facdata.usedresourcepoints += amountstring, fac);
-           	resourcepointsBought.sendToServer();
-       	validmessage = "You took " + fac.factionName() + " " + amountstring + " more point!";
+           	C2SBuyFactionResourcePointsUsed resourcepointsUsed = new C2SBuyFactionResourcePointsUsed(facdata.usedresourcepoints += amount, fac);
+           	resourcepointsUsed.sendToServer();
+       	validmessage = "You took " + fac.factionName() + " " + amount + " more point!";
         }      	
     }
     
     /**
-     * Toggles one build of fac by chat command. facdata is that build's current flag, and build is
+     * Toggles one build of fac by chat command. built is that build's current flag, and build is
      * the word placed in the command, as in "/factionbuild <fac> house yes". A build can only be
      * changed while the faction has clean water; otherwise only the status message is set.
      */
-    public void buildchecker(boolean facdata, LOTRFaction fac, String build)
+    public void buildchecker(boolean built, LOTRFaction fac, String build)
     {
         GARBEVEXFactionData data = GARBEVEXFactionData.of(fac);
         
         if(data.cleanwater == true)
         {
-	        if(facdata == false)
+	        if(built == false)
 	        {
 	        	Minecraft.func_71410_x().field_71439_g.func_71165_d("/factionbuild " + fac + " " + build + " yes");
 	        	validmessage = "You enabled the " + build + "!";
 	        }
-	        if(facdata == true)
+	        if(built == true)
 	        {
 	        	Minecraft.func_71410_x().field_71439_g.func_71165_d("/factionbuild " + fac + " " + build + " no");
 	        	validmessage = "You disabled the " + build + "!";
