@@ -68,8 +68,8 @@ public class FactionGuiMethods
 				}
 				if(data.shopkitweekly)
 				{
-					S2CUpdateFactionKitShop foodproduction = new S2CUpdateFactionKitShop(data.shopkitweekly, faction);
-					foodproduction.sendTo(player);
+					S2CUpdateFactionKitShop shopkit = new S2CUpdateFactionKitShop(data.shopkitweekly, faction);
+					shopkit.sendTo(player);
 				}
 				
 				// The same packet type carries both roles: true marks the leader and false the

@@ -269,8 +269,8 @@ public class GARBEVEXEvents
 		}
 		else if (data.staff == true && !Staff.contains(playerUUID)) 
 		{
-			S2CUpdatePlayerStaffStatus donatorNiet = new S2CUpdatePlayerStaffStatus(false);
-			donatorNiet.sendTo((EntityPlayerMP) player);
+			S2CUpdatePlayerStaffStatus staffNiet = new S2CUpdatePlayerStaffStatus(false);
+			staffNiet.sendTo((EntityPlayerMP) player);
 			player.func_145747_a(new ChatComponentText("You are no longer a staff member!"));
 			data.staff = false;
 			data.markDirty();

@@ -331,8 +331,8 @@ public class GARBEVEXFactionData {
         markDirty();
     }
 
-    public void Ally(int money) {
-        this.allyamount = money;
+    public void Ally(int amount) {
+        this.allyamount = amount;
         markDirty();
         // The cached value is set and marked dirty before the website is notified.
         GlobalFunctions.factionAllianceUpdate(this.parent, this.allyamount, WebsiteEnumClass.allianceamount);
@@ -343,28 +343,28 @@ public class GARBEVEXFactionData {
         markDirty();
     }
 
-    public void ResourcePoints(int money) {
-        this.resourcepoints = money;
+    public void ResourcePoints(int points) {
+        this.resourcepoints = points;
         markDirty();
     }
 
-    public void ResourcePointsBought(int money) {
-        this.boughtresourcepoints = money;
+    public void ResourcePointsBought(int points) {
+        this.boughtresourcepoints = points;
         markDirty();
     }
 
-    public void SpecialExtraPoints(int money) {
-        this.specialExtraPoints = money;
+    public void SpecialExtraPoints(int points) {
+        this.specialExtraPoints = points;
         markDirty();
     }
 
-    public void ResourcePointsUsed(int money) {
-        this.usedresourcepoints = money;
+    public void ResourcePointsUsed(int points) {
+        this.usedresourcepoints = points;
         markDirty();
     }
 
-    public void SpecialBuilds(int money) {
-        this.specialbuilds = money;
+    public void SpecialBuilds(int amount) {
+        this.specialbuilds = amount;
         markDirty();
     }
 
@@ -373,8 +373,8 @@ public class GARBEVEXFactionData {
         this.ally.add(alliance);
         markDirty();
     }
-    public void addNeutral(LOTRFaction alliance) {
-        this.neutral.add(alliance);
+    public void addNeutral(LOTRFaction faction) {
+        this.neutral.add(faction);
         markDirty();
     }
 
@@ -383,8 +383,8 @@ public class GARBEVEXFactionData {
         this.ally.remove(alliance);
         markDirty();
     }
-    public void removeNeutral(LOTRFaction alliance) {
-        this.neutral.remove(alliance);
+    public void removeNeutral(LOTRFaction faction) {
+        this.neutral.remove(faction);
         markDirty();
     }
 

@@ -372,12 +372,12 @@ public class GARBEVEXPlayerData
         return skill_levels.get(skill).intValue();
     }
 
-    public void setLevel(Skill skill, int add)
+    public void setLevel(Skill skill, int level)
     {
-        skill_levels.get(skill).set(add);
+        skill_levels.get(skill).set(level);
         // Sends the level itself as the value. Unlike addXP, it is sent without checking
         // isServerside().
-        RALNOVIK.instance.network.network_wrapped.sendTo(new S2CGenericData().with(skill, add), player());
+        RALNOVIK.instance.network.network_wrapped.sendTo(new S2CGenericData().with(skill, level), player());
     }
 
     public int getSP(Skill skill)
@@ -442,9 +442,9 @@ public class GARBEVEXPlayerData
         ability_cooldowns.get(ability).set(ability.newCooldown(level));
     }
 
-    public void setRange(Ability ability, int level)
+    public void setRange(Ability ability, int size)
     {
-        ability_size.get(ability).set(level);
+        ability_size.get(ability).set(size);
     }
 
     public int getCooldown(Ability ability)
@@ -524,9 +524,9 @@ public class GARBEVEXPlayerData
     public int maxMana = 200;
     public int wizardSpell = 0;
 
-    public void setSpell(int level)
+    public void setSpell(int spell)
     {
-        wizardSpell = level;
+        wizardSpell = spell;
         markDirty();
     }
 
@@ -582,12 +582,12 @@ public class GARBEVEXPlayerData
         // The key is all lower case and differs from the field name; readFromNBT has to use the
         // same spelling.
         nbt.func_74757_a("chunckreloader", chunckReloader);
-        NBTTagList allyTag = new NBTTagList();
-        for (CalenderCore faction : calender)
+        NBTTagList calenderTag = new NBTTagList();
+        for (CalenderCore core : calender)
         {
-            allyTag.func_74742_a(new NBTTagString(faction.toString()));
+            calenderTag.func_74742_a(new NBTTagString(core.toString()));
         }
-        nbt.func_74782_a("Calendar", allyTag);
+        nbt.func_74782_a("Calendar", calenderTag);
         nbt.func_74768_a("siegeRespawnLocation_X", siegeRespawnLocation_X);
         nbt.func_74768_a("siegeRespawnLocation_Y", siegeRespawnLocation_Y);
         nbt.func_74768_a("siegeRespawnLocation_Z", siegeRespawnLocation_Z);
@@ -617,19 +617,19 @@ public class GARBEVEXPlayerData
         nbt.func_74757_a("newPotionEffects", newPotionEffects);
         nbt.func_74776_a("alignmentfaction", alignmentfaction);
 
-        NBTTagList boxListsTag = new NBTTagList();
-        for (ForodwaithObeliskData boxList : forodwaithObelisks)
+        NBTTagList obelisksTag = new NBTTagList();
+        for (ForodwaithObeliskData obelisk : forodwaithObelisks)
         {
-            NBTTagCompound boxListTag = new NBTTagCompound();
-            boxListTag.func_74778_a("Name", boxList.Name);
-            boxListTag.func_74768_a("uniqueID", boxList.uniqueID);
-            boxListTag.func_74768_a("PosX", boxList.PosX);
-            boxListTag.func_74768_a("PosY", boxList.PosY);
-            boxListTag.func_74768_a("PosZ", boxList.PosZ);
-            boxListTag.func_74757_a("active", boxList.active);
-            boxListsTag.func_74742_a(boxListTag);
+            NBTTagCompound obeliskTag = new NBTTagCompound();
+            obeliskTag.func_74778_a("Name", obelisk.Name);
+            obeliskTag.func_74768_a("uniqueID", obelisk.uniqueID);
+            obeliskTag.func_74768_a("PosX", obelisk.PosX);
+            obeliskTag.func_74768_a("PosY", obelisk.PosY);
+            obeliskTag.func_74768_a("PosZ", obelisk.PosZ);
+            obeliskTag.func_74757_a("active", obelisk.active);
+            obelisksTag.func_74742_a(obeliskTag);
         }
-        nbt.func_74782_a("ForodwaithObelisks", boxListsTag);
+        nbt.func_74782_a("ForodwaithObelisks", obelisksTag);
         nbt.func_74768_a("SelectedForodwaithObelisk", SelectedForodwaithObelisk);
 
     }
@@ -677,15 +677,15 @@ public class GARBEVEXPlayerData
         isNewLoginDataBase_again = nbt.func_74767_n("isNewLoginDataBase_again");
         chunckReloader = nbt.func_74767_n("chunckreloader");
         // 8 is the NBT string tag type; entries of any other type are not returned.
-        NBTTagList allyList = nbt.func_150295_c("Calendar", 8);
+        NBTTagList calenderList = nbt.func_150295_c("Calendar", 8);
         calender.clear();
-        for (int i = 0; i < allyList.func_74745_c(); i++)
+        for (int i = 0; i < calenderList.func_74745_c(); i++)
         {
-            String facName = allyList.func_150307_f(i);
+            String coreName = calenderList.func_150307_f(i);
             // valueOf needs an exact constant name. An unknown name throws, which ends the read at
             // this point; readFromFile catches and prints it, and the fields after this line keep
             // their previous values.
-            calender.add(CalenderCore.valueOf(facName));
+            calender.add(CalenderCore.valueOf(coreName));
         }
         siegeRespawnLocation_X = nbt.func_74762_e("siegeRespawnLocation_X");
         siegeRespawnLocation_Y = nbt.func_74762_e("siegeRespawnLocation_Y");
@@ -729,19 +729,19 @@ public class GARBEVEXPlayerData
         alignmentfaction = nbt.func_74760_g("alignmentfaction");
 
         // 10 is the NBT compound tag type.
-        NBTTagList boxListsTag = nbt.func_150295_c("ForodwaithObelisks", 10);
+        NBTTagList obelisksTag = nbt.func_150295_c("ForodwaithObelisks", 10);
         // This list is static, so reading any player's data replaces the list that every instance
         // returns.
         forodwaithObelisks.clear();
-        for (int i = 0; i < boxListsTag.func_74745_c(); i++)
+        for (int i = 0; i < obelisksTag.func_74745_c(); i++)
         {
-            NBTTagCompound boxListTag = boxListsTag.func_150305_b(i);
-            String name = boxListTag.func_74779_i("Name");
-            int uniqueID = boxListTag.func_74762_e("uniqueID");
-            int posX = boxListTag.func_74762_e("PosX");
-            int posY = boxListTag.func_74762_e("PosY");
-            int posZ = boxListTag.func_74762_e("PosZ");
-            boolean active = boxListTag.func_74767_n("active");
+            NBTTagCompound obeliskTag = obelisksTag.func_150305_b(i);
+            String name = obeliskTag.func_74779_i("Name");
+            int uniqueID = obeliskTag.func_74762_e("uniqueID");
+            int posX = obeliskTag.func_74762_e("PosX");
+            int posY = obeliskTag.func_74762_e("PosY");
+            int posZ = obeliskTag.func_74762_e("PosZ");
+            boolean active = obeliskTag.func_74767_n("active");
             getForodwaithObelisks().add(new ForodwaithObeliskData(name, uniqueID, posX, posY, posZ, active));
         }
         SelectedForodwaithObelisk = nbt.func_74762_e("SelectedForodwaithObelisk");
@@ -802,9 +802,9 @@ public class GARBEVEXPlayerData
         markDirty();
     }
 
-    public void addCalender(CalenderCore alliance)
+    public void addCalender(CalenderCore core)
     {
-        calender.add(alliance);
+        calender.add(core);
         markDirty();
     }
 
@@ -813,10 +813,10 @@ public class GARBEVEXPlayerData
         return forodwaithObelisks;
     }
 
-    public boolean CheckCallender(CalenderCore alliance)
+    public boolean CheckCallender(CalenderCore core)
     {
         // Uses the CalenderCore equals, so for enum constants this is an identity check.
-        if (calender.contains(alliance))
+        if (calender.contains(core))
         {
             return true;
         }
