@@ -32,10 +32,10 @@ public class S2CBiomeColors implements RALNOVIKNetwork.RALNOVIKMessage
 	{
 	}
 	
-    public S2CBiomeColors(LOTRBiome biomes, int standard_grass, int standard_foliage, int standard_sky, int standard_clouds,
+    public S2CBiomeColors(LOTRBiome biome, int standard_grass, int standard_foliage, int standard_sky, int standard_clouds,
     		int standard_fog, int standard_water, boolean standard_foggy, boolean standard_hascustomwater, double corruption_factor)
     {
-        this.biomeID = biomes.field_76756_M;
+        this.biomeID = biome.field_76756_M;
         this.standard_grass = standard_grass;
         this.standard_foliage = standard_foliage;
         this.standard_sky = standard_sky;

@@ -26,9 +26,9 @@ public class C2SDepostFactionMoney implements RALNOVIKNetwork.RALNOVIKMessage
 	{
 	}
 	
-    public C2SDepostFactionMoney(int resourcepointvalue, LOTRFaction faction)
+    public C2SDepostFactionMoney(int money, LOTRFaction faction)
     {
-    	this.money = resourcepointvalue;
+    	this.money = money;
     	this.faction = faction;
     }
 

@@ -16,16 +16,16 @@ import net.minecraft.network.PacketBuffer;
 
 public class C2SFactionMoney implements RALNOVIKNetwork.RALNOVIKMessage
 {
-    private int resourcepoints;
+    private int money;
     private LOTRFaction faction;
 
 	public C2SFactionMoney()
 	{
 	}
 	
-    public C2SFactionMoney(int resourcepointvalue, LOTRFaction faction)
+    public C2SFactionMoney(int money, LOTRFaction faction)
     {
-    	this.resourcepoints = resourcepointvalue;
+    	this.money = money;
     	this.faction = faction;
     }
 
@@ -36,7 +36,7 @@ public class C2SFactionMoney implements RALNOVIKNetwork.RALNOVIKMessage
 			RALNOVIK.instance.network.execute((Side.SERVER), () -> () -> {
 				EntityPlayerMP player = context.getServerHandler().field_147369_b;
 				GARBEVEXFactionData data =GARBEVEXFactionData.of(faction);
-				data.Money(resourcepoints);
+				data.Money(money);
 				
 			});
 		}
@@ -46,7 +46,7 @@ public class C2SFactionMoney implements RALNOVIKNetwork.RALNOVIKMessage
 	@Override
 	public void readBuffer(PacketBuffer buffer)
 	{
-		this.resourcepoints = buffer.readInt();
+		this.money = buffer.readInt();
         byte facID = buffer.readByte();
         this.faction = facID == -1 ? null : LOTRFaction.forID(facID);
 	}
@@ -54,7 +54,7 @@ public class C2SFactionMoney implements RALNOVIKNetwork.RALNOVIKMessage
 	@Override
 	public void writeBuffer(PacketBuffer buffer)
 	{
-        buffer.writeInt(this.resourcepoints);
+        buffer.writeInt(this.money);
         int facID = faction == null ? -1 : faction.ordinal();
         buffer.writeByte(facID);
 	}

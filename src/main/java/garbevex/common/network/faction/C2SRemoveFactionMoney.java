@@ -16,15 +16,15 @@ import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.network.PacketBuffer;
 
 public class C2SRemoveFactionMoney implements RALNOVIKNetwork.RALNOVIKMessage {
-    private int resourcepoints;
+    private int money;
     private LOTRFaction faction;
 
     public C2SRemoveFactionMoney() {
 
     }
 
-    public C2SRemoveFactionMoney(int resourcepointvalue, LOTRFaction faction) {
-    	resourcepoints = resourcepointvalue;
+    public C2SRemoveFactionMoney(int money, LOTRFaction faction) {
+    	this.money = money;
     	this.faction = faction;
     }
 
@@ -35,7 +35,7 @@ public class C2SRemoveFactionMoney implements RALNOVIKNetwork.RALNOVIKMessage {
             return () -> {
                 EntityPlayerMP player =  context.getServerHandler().field_147369_b;
                 GARBEVEXFactionData data = GARBEVEXFactionData.of(packet.faction);
-                data.Money(resourcepoints);
+                data.Money(money);
                 FactionGuiMethods.NetworkSenderServer();
             };
         });
@@ -44,14 +44,14 @@ public class C2SRemoveFactionMoney implements RALNOVIKNetwork.RALNOVIKMessage {
 
 	@Override
 	public void readBuffer(PacketBuffer packet) {
-		resourcepoints = packet.readInt();
+		money = packet.readInt();
         byte facID = packet.readByte();
         faction = facID == -1 ? null : LOTRFaction.forID(facID);
 	}
 
 	@Override
 	public void writeBuffer(PacketBuffer packet) {
-		packet.writeInt(resourcepoints);
+		packet.writeInt(money);
         int facID = faction == null ? -1 : faction.ordinal();
         packet.writeByte(facID);
 	}

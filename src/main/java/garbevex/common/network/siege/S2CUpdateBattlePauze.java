@@ -23,8 +23,8 @@ public class S2CUpdateBattlePauze
 
 	public S2CUpdateBattlePauze() {}
 
-	public S2CUpdateBattlePauze(boolean test) {
-		this.isBattlePauze = test;
+	public S2CUpdateBattlePauze(boolean pauzed) {
+		this.isBattlePauze = pauzed;
 	}
 
 	public IMessage process(cpw.mods.fml.common.network.simpleimpl.MessageContext p) {

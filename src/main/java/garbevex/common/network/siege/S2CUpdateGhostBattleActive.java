@@ -23,8 +23,8 @@ public class S2CUpdateGhostBattleActive
 
 	public S2CUpdateGhostBattleActive() {}
 
-	public S2CUpdateGhostBattleActive(boolean test) {
-		this.isBattleActiveClient = test;
+	public S2CUpdateGhostBattleActive(boolean active) {
+		this.isBattleActiveClient = active;
 	}
 
 	public IMessage process(cpw.mods.fml.common.network.simpleimpl.MessageContext p) {
