@@ -42,25 +42,25 @@ public class GARBEVEXCommandFactionMoney extends CommandBase
         if (args.length >= 2 && args[1].equals("add")) {
             // The amount must parse as an integer from 0 to 5,000,000, otherwise the command stops
             // with an error before the balance changes.
-            final int xp = func_71532_a(sender, args[2], 0, 5000000);
+            final int amount = func_71532_a(sender, args[2], 0, 5000000);
             // The field is changed in place and the new total is passed to Money(). For example,
             // 100 plus 50 gives 150.
-            data.Money(data.money += xp);
+            data.Money(data.money += amount);
             sender.func_145747_a(new ChatComponentText("You changed the balance of " + faction + " to " + data.money));
             FactionGuiMethods.NetworkSenderServer();
         }
         if (args.length >= 2 && args[1].equals("remove")) {
-            final int xp = func_71532_a(sender, args[2], 0, 5000000);
+            final int amount = func_71532_a(sender, args[2], 0, 5000000);
             // Nothing here floors the result at zero. For example, 100 minus 150 gives -50.
-            data.Money(data.money -= xp);
+            data.Money(data.money -= amount);
             sender.func_145747_a(new ChatComponentText("You changed the balance of " + faction + " to " + data.money));
             FactionGuiMethods.NetworkSenderServer();
         }
         if (args.length >= 2 && args[1].equals("set")) {
-            final int xp = func_71532_a(sender, args[2], 0, 5000000);
+            final int amount = func_71532_a(sender, args[2], 0, 5000000);
             // Set replaces the balance instead of adjusting it.
-            data.money = xp;
-            data.Money(xp);
+            data.money = amount;
+            data.Money(amount);
             sender.func_145747_a(new ChatComponentText("You changed the balance of " + faction + " to " + data.money));
             FactionGuiMethods.NetworkSenderServer();
         }

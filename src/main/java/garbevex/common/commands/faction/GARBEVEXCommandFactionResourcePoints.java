@@ -45,30 +45,30 @@ public class GARBEVEXCommandFactionResourcePoints extends CommandBase
         final GARBEVEXFactionData data = GARBEVEXFactionData.of(faction);
         if (args.length >= 2 && args[1].equals("add")) {
             // The amount is bounded to 0 to 50,000, which is a hundredth of the money limit.
-            final int xp = func_71532_a(sender, args[2], 0, 50000);
+            final int points = func_71532_a(sender, args[2], 0, 50000);
             // Add raises the bought counter and the current balance by the same amount. For
             // example, a balance of 5 plus 3 gives 8, and bought goes up by 3.
-            data.ResourcePointsBought(data.boughtresourcepoints += xp);
-            data.ResourcePoints(data.resourcepoints += xp);
+            data.ResourcePointsBought(data.boughtresourcepoints += points);
+            data.ResourcePoints(data.resourcepoints += points);
             sender.func_145747_a(new ChatComponentText("You changed the balance of " + faction + " to " + data.resourcepoints));
             FactionGuiMethods.NetworkSenderServer();
             // Both strings are taken after the update, so the report carries the new total and the
             // change separately.
             final String resourcepoints = Integer.toString(data.resourcepoints);
-            final String amount = Integer.toString(xp);
+            final String amount = Integer.toString(points);
             GlobalFunctions.factionUpdate(faction, resourcepoints, WebsiteEnumClass.resourcepoints);
             // The last argument labels the direction of the change, either "bought" or "used".
             GlobalFunctions.discordMessageResourcePoints(faction, resourcepoints, amount, FactionEnum.GetFac(faction), "bought");
         }
         if (args.length >= 2 && args[1].equals("remove")) {
-            final int xp = func_71532_a(sender, args[2], 0, 50000);
-            data.ResourcePointsUsed(data.usedresourcepoints += xp);
+            final int points = func_71532_a(sender, args[2], 0, 50000);
+            data.ResourcePointsUsed(data.usedresourcepoints += points);
             // The balance drops by the amount. For example, 8 minus 3 gives 5.
-            data.ResourcePoints(data.resourcepoints -= xp);
+            data.ResourcePoints(data.resourcepoints -= points);
             sender.func_145747_a(new ChatComponentText("You changed the balance of " + faction + " to " + data.resourcepoints));
             FactionGuiMethods.NetworkSenderServer();
             final String resourcepoints = Integer.toString(data.resourcepoints);
-            final String amount = Integer.toString(xp);
+            final String amount = Integer.toString(points);
             GlobalFunctions.factionUpdate(faction, resourcepoints, WebsiteEnumClass.resourcepoints);
             GlobalFunctions.discordMessageResourcePoints(faction, resourcepoints, amount, FactionEnum.GetFac(faction), "used");
         }

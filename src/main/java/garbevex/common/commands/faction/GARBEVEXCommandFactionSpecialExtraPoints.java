@@ -42,8 +42,8 @@ public class GARBEVEXCommandFactionSpecialExtraPoints extends CommandBase
         if (args.length >= 2 && args[1].equals("set")) {
             // The amount is bounded to 0 to 50,000. Set replaces the value rather than adding to
             // it.
-            final int xp = func_71532_a(sender, args[2], 0, 50000);
-            data.SpecialExtraPoints(xp);
+            final int points = func_71532_a(sender, args[2], 0, 50000);
+            data.SpecialExtraPoints(points);
             sender.func_145747_a(new ChatComponentText("You changed the balance of " + faction + " to " + data.specialExtraPoints));
             // Clients receive the value read back from the faction data after the setter runs.
             final S2CFactionSpecialPoints packet = new S2CFactionSpecialPoints(data.specialExtraPoints, faction);

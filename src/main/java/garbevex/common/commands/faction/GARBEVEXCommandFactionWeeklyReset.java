@@ -40,25 +40,25 @@ public class GARBEVEXCommandFactionWeeklyReset extends CommandBase
     	sender.func_145747_a(new ChatComponentText("Each faction is resetted!"));
         // This covers every LOTRFaction value, not only the playable ones offered in tab
         // completion.
-        for (LOTRFaction factionlist : LOTRFaction.values()) {
-        	final GARBEVEXFactionData data = GARBEVEXFactionData.of(factionlist);
+        for (LOTRFaction faction : LOTRFaction.values()) {
+        	final GARBEVEXFactionData data = GARBEVEXFactionData.of(faction);
         	// Only kits used this week are broadcast and cleared, so unchanged factions send no
         	// kit packet.
         	if(data.foodkitweekly) {
-        		final S2CUpdateFactionKitFood foodproduction = new S2CUpdateFactionKitFood(false, factionlist);
+        		final S2CUpdateFactionKitFood foodproduction = new S2CUpdateFactionKitFood(false, faction);
         		foodproduction.sendToAll();
         		data.foodkitweekly = false;
         	}
         	if(data.shopkitweekly) {
-        		final S2CUpdateFactionKitShop shopproduction = new S2CUpdateFactionKitShop(false, factionlist);
+        		final S2CUpdateFactionKitShop shopproduction = new S2CUpdateFactionKitShop(false, faction);
         		shopproduction.sendToAll();
         		data.shopkitweekly = false;
         	}
         	// Clients get zero bought and used counts here. The server copies are zeroed only
         	// after the new balance is computed.
-        	final S2CFactionResourcePointsBought resourcepointsbought = new S2CFactionResourcePointsBought(0, factionlist);
+        	final S2CFactionResourcePointsBought resourcepointsbought = new S2CFactionResourcePointsBought(0, faction);
         	resourcepointsbought.sendToAll();
-        	final S2CFactionResourcePointsUsed resourcepointsused = new S2CFactionResourcePointsUsed(0, factionlist);
+        	final S2CFactionResourcePointsUsed resourcepointsused = new S2CFactionResourcePointsUsed(0, faction);
         	resourcepointsused.sendToAll();
         	// Base weekly points, plus one per owned building and the special extras, minus two per ally
         	data.ResourcePoints(5);
@@ -79,12 +79,12 @@ public class GARBEVEXCommandFactionWeeklyReset extends CommandBase
             // Worked example: a house and throne room, 2 special extras and 1 ally give 5 + 1 + 1
             // + 2 - 2 = 7. With no buildings or extras and 3 allies the result is -1.
             final S2CFactionResourcePoints allpoints;
-            allpoints = new S2CFactionResourcePoints(data.resourcepoints, factionlist);
+            allpoints = new S2CFactionResourcePoints(data.resourcepoints, faction);
     		allpoints.sendToAll();
     		data.ResourcePointsBought(0);
     		data.ResourcePointsUsed(0);
     		// Runs once per faction, after all of its values are final.
-    		GlobalFunctions.loopallfac(factionlist);
+    		GlobalFunctions.loopallfac(faction);
         }
         // Sent once after every faction has been reset, not once per faction.
         GlobalFunctions.discordMessageWeeklyReset();

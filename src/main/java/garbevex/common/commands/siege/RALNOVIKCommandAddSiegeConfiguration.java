@@ -102,8 +102,8 @@ public class RALNOVIKCommandAddSiegeConfiguration extends CommandBase
     		{  
     			// Goes through every player on the server, so only online participants are sent
     			// back.
-    			List tell = MinecraftServer.func_71276_C().func_71203_ab().field_72404_b;
-    		for(Object playertje :tell)
+    			List players = MinecraftServer.func_71276_C().func_71203_ab().field_72404_b;
+    		for(Object playertje :players)
     		{
     				EntityPlayer player = (EntityPlayer)playertje;
     			// A participant leaves every team list, goes back to the location saved in their
@@ -179,8 +179,8 @@ public class RALNOVIKCommandAddSiegeConfiguration extends CommandBase
     			}
     		if(args[0].equals("restart") && event.isBattleActive)
     		{  	
-    			List tell = MinecraftServer.func_71276_C().func_71203_ab().field_72404_b;
-    			for(Object playertje :tell)
+    			List players = MinecraftServer.func_71276_C().func_71203_ab().field_72404_b;
+    			for(Object playertje :players)
     			{
     				EntityPlayer player = (EntityPlayer)playertje;
     			

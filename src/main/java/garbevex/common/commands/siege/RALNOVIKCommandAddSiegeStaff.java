@@ -76,7 +76,7 @@ public class RALNOVIKCommandAddSiegeStaff extends CommandBase
 		    	  //force values to packet
 		    	  if(args[0].equals("addFake") && args.length >= 2 && event.isBattleActive)
 		    	  {
-		    		  S2CUpdateGhostPlayersGood victimS = new S2CUpdateGhostPlayersGood();
+		    		  S2CUpdateGhostPlayersGood goodS = new S2CUpdateGhostPlayersGood();
 		    		  S2CUpdateGhostPlayersParticipate participateS = new S2CUpdateGhostPlayersParticipate();
 		    		  sender.func_145747_a(new ChatComponentText("You added " + args[1] + "to the battle"));
 		    		  
@@ -94,10 +94,10 @@ public class RALNOVIKCommandAddSiegeStaff extends CommandBase
 		    		  
 		    		  // The lists are written into a private field named "text" by reflection, so
 		    		  // renaming that field in either packet breaks this at runtime.
-		    		  ReflectionHelper.setPrivateValue(S2CUpdateGhostPlayersGood.class, victimS, playernames, new String[] { "text" });
+		    		  ReflectionHelper.setPrivateValue(S2CUpdateGhostPlayersGood.class, goodS, playernames, new String[] { "text" });
 		    		  ReflectionHelper.setPrivateValue(S2CUpdateGhostPlayersParticipate.class, participateS, playernames2, new String[] { "text" });
 		    		  
-		    		  victimS.sendToAll();
+		    		  goodS.sendToAll();
 		    		  participateS.sendToAll();
 		    	  }
 		    	  

@@ -54,8 +54,8 @@ public class RALNOVIKCommandVanish extends CommandBase
 			// The full dead list goes to every client after each toggle.
 			deaths.with(event.PVPFIGHTDEATH).sendToAll();
 			sender.func_145747_a(new ChatComponentText("You disabled vanish"));
-			GARBEVEXPlayerData get = GARBEVEXPlayerData.of(vanishPlayer);
-			get.factioneffects = true;
+			GARBEVEXPlayerData data = GARBEVEXPlayerData.of(vanishPlayer);
+			data.factioneffects = true;
 			// Both branches clear the active effects, so toggling either way drops them.
 			vanishPlayer.func_70674_bp();
 		}
@@ -66,8 +66,8 @@ public class RALNOVIKCommandVanish extends CommandBase
 			S2CUpdateGhostPlayersDeads deaths = new S2CUpdateGhostPlayersDeads();
 			deaths.with(event.PVPFIGHTDEATH).sendToAll();
 			sender.func_145747_a(new ChatComponentText("You enabled vanish"));
-			GARBEVEXPlayerData get = GARBEVEXPlayerData.of(vanishPlayer);
-			get.factioneffects = false;
+			GARBEVEXPlayerData data = GARBEVEXPlayerData.of(vanishPlayer);
+			data.factioneffects = false;
 			vanishPlayer.func_70674_bp();
 		}
 	}
