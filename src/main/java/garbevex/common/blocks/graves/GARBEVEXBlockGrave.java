@@ -106,8 +106,8 @@ public class GARBEVEXBlockGrave extends BlockContainer {
     {
 		// &3 keeps the quarter-turn index in 0..3 even for negative yaw. +2 mod 4 then turns it
 		// half round, e.g. index 1 becomes 3 and 3 becomes 1.
-		int l = ((MathHelper.func_76128_c((double)(p_149689_5_.field_70177_z * 4.0F / 360.0F) + 0.5D) & 3) + 2) % 4;
-        p_149689_1_.func_72921_c(p_149689_2_, p_149689_3_, p_149689_4_, l, 3);
+		int facing = ((MathHelper.func_76128_c((double)(p_149689_5_.field_70177_z * 4.0F / 360.0F) + 0.5D) & 3) + 2) % 4;
+        p_149689_1_.func_72921_c(p_149689_2_, p_149689_3_, p_149689_4_, facing, 3);
         super.func_149689_a(p_149689_1_, p_149689_2_, p_149689_3_, p_149689_4_, p_149689_5_, p_149689_6_);
     }
 

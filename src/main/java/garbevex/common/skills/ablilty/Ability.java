@@ -177,12 +177,12 @@ public enum Ability
 			}
 			return false;
 		});
-		MINE_MULTI.setOnBlockBreak((level,data,player,itemstack, x, y, z, meta, side) ->
+		MINE_MULTI.setOnBlockBreak((level,data,player,block, x, y, z, meta, side) ->
 		{
 			// The level must be set right before the call, because Bounder reads it while building
 			// its queue and resets it to -1 afterwards.
 			RALNOVIK.instance.skillEvents.bounder._level = level;
-			return RALNOVIK.instance.skillEvents.bounder.playerBreakBlockImpl(player, itemstack, x, y, z, meta, side);
+			return RALNOVIK.instance.skillEvents.bounder.playerBreakBlockImpl(player, block, x, y, z, meta, side);
 		});
 	}
 	static

@@ -108,20 +108,20 @@ public abstract class Miner
 				return;
 			}
 			Block b = world.func_147439_a(x, y, z);
-			int l = world.func_72805_g(x, y, z);
+			int meta = world.func_72805_g(x, y, z);
 			// Event 2001 takes the block id in the low 12 bits and metadata above, e.g. id 1 with
 			// meta 2 gives 1 + 8192 = 8193.
-			world.func_72889_a(player, 2001, x, y, z, Block.func_149682_b(b) + (l << 12));
-			boolean flag = false;
+			world.func_72889_a(player, 2001, x, y, z, Block.func_149682_b(b) + (meta << 12));
+			boolean removed = false;
 			// This branch removes the block without using up the item or giving drops. It then
 			// resends the block so the client's view matches.
 			if(player.field_71134_c.func_73083_d())
 			{
-				b.func_149681_a(world, x, y, z, l, player);
-				flag = b.removedByPlayer(world, player, x, y, z, false);
-				if(flag)
+				b.func_149681_a(world, x, y, z, meta, player);
+				removed = b.removedByPlayer(world, player, x, y, z, false);
+				if(removed)
 				{
-					b.func_149664_b(world, x, y, z, l);
+					b.func_149664_b(world, x, y, z, meta);
 				}
 				player.field_71135_a.func_147359_a(new S23PacketBlockChange(x, y, z, world));
 			}
@@ -130,7 +130,7 @@ public abstract class Miner
 				ItemStack itemstack = held;
 				// Harvestability is read before the item is used, while the tool is still in the
 				// slot.
-				boolean flag1 = b.canHarvestBlock(player, l);
+				boolean canHarvest = b.canHarvestBlock(player, meta);
 				if(itemstack != null)
 				{
 					itemstack.func_150999_a(world, b, x, y, z, player);
@@ -143,14 +143,14 @@ public abstract class Miner
 						MinecraftForge.EVENT_BUS.post(new PlayerDestroyItemEvent(player, orig));
 					}
 				}
-				b.func_149681_a(world, x, y, z, l, player);
-				flag = b.removedByPlayer(world, player, x, y, z, flag1);
-				if(flag)
+				b.func_149681_a(world, x, y, z, meta, player);
+				removed = b.removedByPlayer(world, player, x, y, z, canHarvest);
+				if(removed)
 				{
-					b.func_149664_b(world, x, y, z, l);
+					b.func_149664_b(world, x, y, z, meta);
 				}
 				// Drops happen only when the block was removed and could be harvested.
-				if(flag && flag1)
+				if(removed && canHarvest)
 				{
 					
 					// blocksToInv puts drops straight into the inventory.
@@ -158,10 +158,10 @@ public abstract class Miner
 					{
 						player.func_71064_a(StatList.field_75934_C[Block.func_149682_b(b)], 1);
 						player.func_71020_j(0.025F);
-						if(b.canSilkHarvest(world, player, x, y, z, l) && EnchantmentHelper.func_77502_d(player))
+						if(b.canSilkHarvest(world, player, x, y, z, meta) && EnchantmentHelper.func_77502_d(player))
 						{
 							ArrayList<ItemStack> items = new ArrayList<ItemStack>();
-							int j = 0;
+							int damage = 0;
 							
 							Item item = Item.func_150898_a(b);
 							
@@ -169,17 +169,17 @@ public abstract class Miner
 							// check; otherwise the damage is 0.
 							if(item != null && item.func_77614_k())
 							{
-								j = l;
+								damage = meta;
 							}
 							
-							ItemStack itemstack_ = new ItemStack(item, 1, j);
+							ItemStack itemstack_ = new ItemStack(item, 1, damage);
 							if(itemstack_ != null)
 							{
 								items.add(itemstack_);
 							}
 							// Handlers may change the list before it is handed out. The chance
 							// passed is 1.
-							ForgeEventFactory.fireBlockHarvesting(items, world, b, x, y, z, l, 0, 1, true, player);
+							ForgeEventFactory.fireBlockHarvesting(items, world, b, x, y, z, meta, 0, 1, true, player);
 							
 							for(ItemStack is : items)
 							{
@@ -204,13 +204,13 @@ public abstract class Miner
 						else
 						{
 							float dc = 1f;
-							int i1 = EnchantmentHelper.func_77517_e(player);
+							int fortune = EnchantmentHelper.func_77517_e(player);
 							
 							if(!world.field_72995_K && !world.restoringBlockSnapshots)
 							{
-								ArrayList<ItemStack> items = b.getDrops(world, x, y, z, l, i1);
+								ArrayList<ItemStack> items = b.getDrops(world, x, y, z, meta, fortune);
 								// The returned chance, starting at 1, is rolled once per stack.
-								dc = ForgeEventFactory.fireBlockHarvesting(items, world, b, x, y, z, l, i1, dc, false, player);
+								dc = ForgeEventFactory.fireBlockHarvesting(items, world, b, x, y, z, meta, fortune, dc, false, player);
 								for(ItemStack item : items)
 								{
 									if((world.field_73012_v.nextFloat() <= dc))
@@ -235,11 +235,11 @@ public abstract class Miner
 					}
 					else
 					{
-						b.func_149636_a(world, p, x, y, z, l);
+						b.func_149636_a(world, p, x, y, z, meta);
 					}
 				}
 				// Experience needs the block removed and applies only outside the branch above.
-				if(!player.field_71134_c.func_73083_d() && flag && event != null)
+				if(!player.field_71134_c.func_73083_d() && removed && event != null)
 				{
 					b.func_149657_c(world, x, y, z, event.getExpToDrop());
 				}

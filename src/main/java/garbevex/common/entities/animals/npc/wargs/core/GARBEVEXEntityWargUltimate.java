@@ -422,10 +422,10 @@ public abstract class GARBEVEXEntityWargUltimate extends LOTREntityWarg implemen
         this.inLove = 0;
     }
 
-    public boolean canMateWith(GARBEVEXEntityWargUltimate par1IAnimals)
+    public boolean canMateWith(GARBEVEXEntityWargUltimate otherWarg)
     {
         // Never true for itself or for a warg of another class. Otherwise both must be in love.
-        return par1IAnimals == this ? false : (par1IAnimals.getClass() != this.getClass() ? false : this.isInLove() && par1IAnimals.isInLove());
+        return otherWarg == this ? false : (otherWarg.getClass() != this.getClass() ? false : this.isInLove() && otherWarg.isInLove());
     }
 
     @SideOnly(Side.CLIENT)
