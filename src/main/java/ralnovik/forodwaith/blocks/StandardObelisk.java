@@ -44,7 +44,7 @@ public class StandardObelisk extends BlockContainer
                 // chat message and both packets go out only on first activation.
                 if (tileentity.memberUUIDs.contains(entityplayer.func_110124_au())) {
                 	final EntityPlayerMP entityplayermp = (EntityPlayerMP)entityplayer;
-        			CommonProxy.sendClientsideGUI(entityplayermp, 163, 0, 0, 0);
+        			CommonProxy.sendClientsideGUI(entityplayermp, CommonProxy.GUI_FORODWAITHOBELISK, 0, 0, 0);
                 }
                 else {
                 	tileentity.memberUUIDs.add(entityplayer.func_110124_au());

@@ -12,6 +12,7 @@ import java.util.List;
 
 import lotr.common.LOTRMod;
 
+import ralnovik.client.CommonProxy;
 import ralnovik.common.RALNOVIK;
 import ralnovik.common.RALNOVIKNetwork;
 
@@ -94,9 +95,9 @@ public class S2CGuiSTRLootTableList implements RALNOVIKNetwork.RALNOVIKMessage {
 			// GUI 156 is for the block and 157 otherwise. The real position travels in
 			// posx/posy/posz, not in these coordinates.
 			if(isthisblock) {
-				entityplayer.openGui(RALNOVIK.instance, 156, entityplayer.field_70170_p, 1,1,1);
+				entityplayer.openGui(RALNOVIK.instance, CommonProxy.GUI_ID_LOOTTABLELIST_BLOCK, entityplayer.field_70170_p, 1,1,1);
 			} else {
-				entityplayer.openGui(RALNOVIK.instance, 157, entityplayer.field_70170_p, 1,1,1);
+				entityplayer.openGui(RALNOVIK.instance, CommonProxy.GUI_ID_LOOTTABLELIST_ITEM, entityplayer.field_70170_p, 1,1,1);
 			}
 			
 		});

@@ -2,6 +2,7 @@ package ralnovik.server.icons.block;
 
 import java.util.Random;
 
+import ralnovik.client.CommonProxy;
 import ralnovik.common.RALNOVIK;
 import ralnovik.common.items.core.RALNOVIKCreativeTabs;
 import ralnovik.server.GARBEVEXServerData;
@@ -74,7 +75,7 @@ public class questBlock extends BlockContainer {
     		// The GUI opens only while the icon is not yet on the map. After that, the block can
     		// only be broken to remove it.
     		if(!tileEntity.existing) {
-    			player.openGui(RALNOVIK.instance, 0xa0, world, x, y, z);
+    			player.openGui(RALNOVIK.instance, CommonProxy.GUI_MAPICON, world, x, y, z);
     		} else {
     			player.func_145747_a(new ChatComponentText("This icon is already visibile on the map. You can only remove it now"));
     		}

@@ -4,6 +4,7 @@ import java.util.Random;
 
 import garbevex.common.GARBEVEXPlayerData;
 
+import ralnovik.client.CommonProxy;
 import ralnovik.common.RALNOVIK;
 import ralnovik.common.items.core.RALNOVIKCreativeTabs;
 import ralnovik.server.GARBEVEXServerData;
@@ -50,7 +51,7 @@ public class territoryBlock extends BlockContainer {
             GARBEVEXPlayerData data = GARBEVEXPlayerData.of(entityplayer);
             // Only staff players get the icon GUI (id 162); everyone else clicks with no effect.
             if (data.staff) {
-                entityplayer.openGui(RALNOVIK.instance, 162, world, i, j, k);
+                entityplayer.openGui(RALNOVIK.instance, CommonProxy.GUI_TERRITORYBLOCK, world, i, j, k);
             }
         }
         // Always true, so the click counts as handled even when no GUI opens.
