@@ -190,15 +190,15 @@ public class LOTRFAGuiBoxList extends LOTRFAGuiSTRScanBase
         // toggles x-ray.
         if (button == buttonShow)
           {
-            LOTRFANetworkHandler.networkWrapper.sendToServer(new LOTRFAPacketSTRScanBoxList(0, boxesListID));
+            LOTRFANetworkHandler.networkWrapper.sendToServer(new LOTRFAPacketSTRScanBoxList(LOTRFAPacketSTRScanBoxList.OPTION_TOGGLE_OUTLINE, boxesListID));
           }
         else if(button == buttonAdd)
           {
-            LOTRFANetworkHandler.networkWrapper.sendToServer(new LOTRFAPacketSTRScanBoxList(2, boxesListID));
+            LOTRFANetworkHandler.networkWrapper.sendToServer(new LOTRFAPacketSTRScanBoxList(LOTRFAPacketSTRScanBoxList.OPTION_ADD_BOX, boxesListID));
           }
         else if(button == buttonXRay)
           {
-            LOTRFANetworkHandler.networkWrapper.sendToServer(new LOTRFAPacketSTRScanBoxList(6, boxesListID));
+            LOTRFANetworkHandler.networkWrapper.sendToServer(new LOTRFAPacketSTRScanBoxList(LOTRFAPacketSTRScanBoxList.OPTION_TOGGLE_XRay, boxesListID));
           }
       }
 
@@ -207,14 +207,14 @@ public class LOTRFAGuiBoxList extends LOTRFAGuiSTRScanBase
         // indexOf finds the box in the current list; a box no longer there sends nothing.
         int index = boxes.getBoxes().indexOf(box);
         if(index == -1) return;
-        LOTRFANetworkHandler.networkWrapper.sendToServer(new LOTRFAPacketSTRScanBoxList(1, boxesListID, index, point, vec));
+        LOTRFANetworkHandler.networkWrapper.sendToServer(new LOTRFAPacketSTRScanBoxList(LOTRFAPacketSTRScanBoxList.OPTION_SET_BOX_POINT, boxesListID, index, point, vec));
       }
 
     public void setNextSetPointInBox(LOTRFAItemSTRScanner.Box box, LOTRFAItemSTRScanner.Point point)
       {
         int index = boxes.getBoxes().indexOf(box);
         if(index == -1) return;
-        LOTRFANetworkHandler.networkWrapper.sendToServer(new LOTRFAPacketSTRScanBoxList(4, boxesListID, index, point));
+        LOTRFANetworkHandler.networkWrapper.sendToServer(new LOTRFAPacketSTRScanBoxList(LOTRFAPacketSTRScanBoxList.OPTION_SET_SET_BOX_POINT, boxesListID, index, point));
         // The screen closes right after the request.
         field_146297_k.field_71439_g.func_71053_j();
       }
@@ -223,12 +223,12 @@ public class LOTRFAGuiBoxList extends LOTRFAGuiSTRScanBase
       {
         int index = boxes.getBoxes().indexOf(box);
         if(index == -1) return;
-        LOTRFANetworkHandler.networkWrapper.sendToServer(new LOTRFAPacketSTRScanBoxList(3, boxesListID, index));
+        LOTRFANetworkHandler.networkWrapper.sendToServer(new LOTRFAPacketSTRScanBoxList(LOTRFAPacketSTRScanBoxList.OPTION_REMOVE_BOX, boxesListID, index));
       }
 
     public void setColor(Color color)
       {
-        LOTRFANetworkHandler.networkWrapper.sendToServer(new LOTRFAPacketSTRScanBoxList(5, boxesListID, color));
+        LOTRFANetworkHandler.networkWrapper.sendToServer(new LOTRFAPacketSTRScanBoxList(LOTRFAPacketSTRScanBoxList.OPTION_SET_COLOR, boxesListID, color));
       }
 
     public Color getColor()

@@ -161,7 +161,7 @@ public class LOTRFAGuiRandomBlockEntryList extends LOTRFAGuiSTRScanBase
         // Action 2 adds an entry.
         if(button == buttonAdd)
           {
-            LOTRFANetworkHandler.networkWrapper.sendToServer(new LOTRFAPacketSTRScanRandomBlockList(2, entriesListID));
+            LOTRFANetworkHandler.networkWrapper.sendToServer(new LOTRFAPacketSTRScanRandomBlockList(LOTRFAPacketSTRScanRandomBlockList.OPTION_ADD_RANDOM_BLOCK, entriesListID));
           }
       }
 
@@ -174,7 +174,7 @@ public class LOTRFAGuiRandomBlockEntryList extends LOTRFAGuiSTRScanBase
         // An entry missing from the current list sends nothing.
         int index = entries.getEntries().indexOf(box);
         if(index == -1) return;
-        LOTRFANetworkHandler.networkWrapper.sendToServer(new LOTRFAPacketSTRScanRandomBlockList(6, index));
+        LOTRFANetworkHandler.networkWrapper.sendToServer(new LOTRFAPacketSTRScanRandomBlockList(LOTRFAPacketSTRScanRandomBlockList.OPTION_SET_RANDOM_BLOCK_ID_META, index));
         field_146297_k.field_71439_g.func_71053_j();
       }
 
@@ -182,14 +182,14 @@ public class LOTRFAGuiRandomBlockEntryList extends LOTRFAGuiSTRScanBase
       {
         int index = entries.getEntries().indexOf(box);
         if(index == -1) return;
-        LOTRFANetworkHandler.networkWrapper.sendToServer(new LOTRFAPacketSTRScanRandomBlockList(8, index));
+        LOTRFANetworkHandler.networkWrapper.sendToServer(new LOTRFAPacketSTRScanRandomBlockList(LOTRFAPacketSTRScanRandomBlockList.OPTION_TOGGLE_META_USE, index));
       }
 
     public void removeEntry(LOTRFAItemSTRScanner.Entry box)
       {
         int index = entries.getEntries().indexOf(box);
         if(index == -1) return;
-        LOTRFANetworkHandler.networkWrapper.sendToServer(new LOTRFAPacketSTRScanRandomBlockList(3, index));
+        LOTRFANetworkHandler.networkWrapper.sendToServer(new LOTRFAPacketSTRScanRandomBlockList(LOTRFAPacketSTRScanRandomBlockList.OPTION_REMOVE_RANDOM_BLOCK, index));
       }
 
     public void setBlock(LOTRFAItemSTRScanner.Entry entry, String blockName, int blockMeta)
@@ -197,7 +197,7 @@ public class LOTRFAGuiRandomBlockEntryList extends LOTRFAGuiSTRScanBase
         int index = entries.getEntries().indexOf(entry);
         if(index == -1) return;
         // Action 7 carries the block name and meta for this entry index.
-        LOTRFANetworkHandler.networkWrapper.sendToServer(new LOTRFAPacketSTRScanRandomBlockList(7, index, blockName, blockMeta));
+        LOTRFANetworkHandler.networkWrapper.sendToServer(new LOTRFAPacketSTRScanRandomBlockList(LOTRFAPacketSTRScanRandomBlockList.OPTION_SET_RANDOM_BLOCK_ID_META_REAL, index, blockName, blockMeta));
       }
 
     /**

@@ -172,7 +172,7 @@ public class LOTRFAGuiRandomBlockEntrySublist extends LOTRFAGuiSTRScanBase
         // Action 4 adds a sub-entry to entry entryID.
         if(button == buttonAdd)
           {
-            LOTRFANetworkHandler.networkWrapper.sendToServer(new LOTRFAPacketSTRScanRandomBlockList(4, entryID));
+            LOTRFANetworkHandler.networkWrapper.sendToServer(new LOTRFAPacketSTRScanRandomBlockList(LOTRFAPacketSTRScanRandomBlockList.OPTION_ADD_BLOCK_OPTION, entryID));
           }
         // This is a separate if, not an else; each button matches only itself.
         if(button == buttonRandType)
@@ -190,7 +190,7 @@ public class LOTRFAGuiRandomBlockEntrySublist extends LOTRFAGuiSTRScanBase
         int index = entryID;
         int subindex = subentry.optionId;
         if(index == -1) return;
-        LOTRFANetworkHandler.networkWrapper.sendToServer(new LOTRFAPacketSTRScanRandomBlockList(1, index, subindex));
+        LOTRFANetworkHandler.networkWrapper.sendToServer(new LOTRFAPacketSTRScanRandomBlockList(LOTRFAPacketSTRScanRandomBlockList.OPTION_SET_BLOCK_OPTION_ID_META, index, subindex));
         field_146297_k.field_71439_g.func_71053_j();
       }
 
@@ -199,7 +199,7 @@ public class LOTRFAGuiRandomBlockEntrySublist extends LOTRFAGuiSTRScanBase
         int index = entryID;
         int subindex = subentry.optionId;
         if(index == -1) return;
-        LOTRFANetworkHandler.networkWrapper.sendToServer(new LOTRFAPacketSTRScanRandomBlockList(5, index, subindex));
+        LOTRFANetworkHandler.networkWrapper.sendToServer(new LOTRFAPacketSTRScanRandomBlockList(LOTRFAPacketSTRScanRandomBlockList.OPTION_REMOVE_BLOCK_OPTION, index, subindex));
       }
     /**
      * Unlike the other sub-entry packets, action 9 takes subindex before index. The caller
@@ -209,7 +209,7 @@ public class LOTRFAGuiRandomBlockEntrySublist extends LOTRFAGuiSTRScanBase
       {
         int index = entryID;
         if(index == -1) return;
-        LOTRFANetworkHandler.networkWrapper.sendToServer(new LOTRFAPacketSTRScanRandomBlockList(9, subindex, index, blockName, blockMeta));
+        LOTRFANetworkHandler.networkWrapper.sendToServer(new LOTRFAPacketSTRScanRandomBlockList(LOTRFAPacketSTRScanRandomBlockList.OPTION_SET_BLOCK_OPTION_ID_META_REAL, subindex, index, blockName, blockMeta));
       }
     /**
      * This overload takes subindex from the caller; the next one reads it from subentry.optionId.
@@ -219,14 +219,14 @@ public class LOTRFAGuiRandomBlockEntrySublist extends LOTRFAGuiSTRScanBase
       {
         int index = entryID;
         if(index == -1) return;
-        LOTRFANetworkHandler.networkWrapper.sendToServer(new LOTRFAPacketSTRScanRandomBlockList(0, index, subindex, chance));
+        LOTRFANetworkHandler.networkWrapper.sendToServer(new LOTRFAPacketSTRScanRandomBlockList(LOTRFAPacketSTRScanRandomBlockList.OPTION_SET_BLOCK_OPTION_CHANCE, index, subindex, chance));
       }
     public void setChance(LOTRFAItemSTRScanner.RandomBlockRecord subentry, double chance)
       {
         int index = entryID;
         int subindex = subentry.optionId;
         if(index == -1) return;
-        LOTRFANetworkHandler.networkWrapper.sendToServer(new LOTRFAPacketSTRScanRandomBlockList(0, index, subindex, chance));
+        LOTRFANetworkHandler.networkWrapper.sendToServer(new LOTRFAPacketSTRScanRandomBlockList(LOTRFAPacketSTRScanRandomBlockList.OPTION_SET_BLOCK_OPTION_CHANCE, index, subindex, chance));
       }
     /**
      * Action 10 carries only the entry index; the argument is not read.
@@ -235,7 +235,7 @@ public class LOTRFAGuiRandomBlockEntrySublist extends LOTRFAGuiSTRScanBase
       {
         int index = entryID;
         if(index == -1) return;
-        LOTRFANetworkHandler.networkWrapper.sendToServer(new LOTRFAPacketSTRScanRandomBlockList(10, index));
+        LOTRFANetworkHandler.networkWrapper.sendToServer(new LOTRFAPacketSTRScanRandomBlockList(LOTRFAPacketSTRScanRandomBlockList.OPTION_TOGGLE_RAND_TYPE, index));
       }
 
     /**

@@ -161,27 +161,27 @@ public class LOTRFAGuiSTRScanMain extends LOTRFAGuiSTRScanBase {
     		}else {
     			// Actions sent in this packet: 0 scan, 1 name, 2 origin, 3 set origin, 4 side, 5
     			// rotation, 6 save, 7 clear.
-    			LOTRFANetworkHandler.networkWrapper.sendToServer(new LOTRFAPacketSTRScanMain(0));
+    			LOTRFANetworkHandler.networkWrapper.sendToServer(new LOTRFAPacketSTRScanMain(LOTRFAPacketSTRScanMain.OPTION_SCAN));
     		}
     	}
     	if(button == this.buttonSave) {
         	if (!LOTRFAItemSTRScanner.isScanSideServer(scanner)) {
 				LOTRFAScanner.writeSTRScanHelper(this.field_146297_k.field_71439_g);
 			} else {
-				LOTRFANetworkHandler.networkWrapper.sendToServer(new LOTRFAPacketSTRScanMain(6));
+				LOTRFANetworkHandler.networkWrapper.sendToServer(new LOTRFAPacketSTRScanMain(LOTRFAPacketSTRScanMain.OPTION_WRITE));
 			}
     		this.field_146297_k.field_71439_g.func_71053_j();
     	}
     	if(button == this.buttonSetOrigin) {
-			LOTRFANetworkHandler.networkWrapper.sendToServer(new LOTRFAPacketSTRScanMain(3));
+			LOTRFANetworkHandler.networkWrapper.sendToServer(new LOTRFAPacketSTRScanMain(LOTRFAPacketSTRScanMain.OPTION_SET_SET_ORIGIN));
 			this.field_146297_k.field_71439_g.func_71053_j();
     	}
     	if(button == this.buttonSide) {
-			LOTRFANetworkHandler.networkWrapper.sendToServer(new LOTRFAPacketSTRScanMain(4));
+			LOTRFANetworkHandler.networkWrapper.sendToServer(new LOTRFAPacketSTRScanMain(LOTRFAPacketSTRScanMain.OPTION_TOGGLE_SCAN_SIDE));
     	}
     	if(button == this.buttonClear) {
     		//Clear all data.
-    		LOTRFANetworkHandler.networkWrapper.sendToServer(new LOTRFAPacketSTRScanMain(7));
+    		LOTRFANetworkHandler.networkWrapper.sendToServer(new LOTRFAPacketSTRScanMain(LOTRFAPacketSTRScanMain.OPTION_CLEAR));
     		this.field_146297_k.field_71439_g.func_71053_j();
     	}
 	}
@@ -197,7 +197,7 @@ public class LOTRFAGuiSTRScanMain extends LOTRFAGuiSTRScanBase {
      * changes.
      */
     public void setName(String name) {
-    	LOTRFANetworkHandler.networkWrapper.sendToServer(new LOTRFAPacketSTRScanMain(1, name));
+    	LOTRFANetworkHandler.networkWrapper.sendToServer(new LOTRFAPacketSTRScanMain(LOTRFAPacketSTRScanMain.OPTION_SET_NAME, name));
     }
     
     public String getName() {
@@ -205,7 +205,7 @@ public class LOTRFAGuiSTRScanMain extends LOTRFAGuiSTRScanBase {
     }
     
     public void setOrigin(Vector3i vec) {
-    	LOTRFANetworkHandler.networkWrapper.sendToServer(new LOTRFAPacketSTRScanMain(2, vec));
+    	LOTRFANetworkHandler.networkWrapper.sendToServer(new LOTRFAPacketSTRScanMain(LOTRFAPacketSTRScanMain.OPTION_SET_ORIGIN, vec));
     }
     
     public Vector3i getOrigin() {
@@ -213,7 +213,7 @@ public class LOTRFAGuiSTRScanMain extends LOTRFAGuiSTRScanBase {
     }
     
     public void setRotation(int rotation) {
-    	LOTRFANetworkHandler.networkWrapper.sendToServer(new LOTRFAPacketSTRScanMain(5, rotation));
+    	LOTRFANetworkHandler.networkWrapper.sendToServer(new LOTRFAPacketSTRScanMain(LOTRFAPacketSTRScanMain.OPTION_SET_ROTATION, rotation));
     }
     
     public int getRotation() {
