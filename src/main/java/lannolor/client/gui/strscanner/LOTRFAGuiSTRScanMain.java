@@ -58,7 +58,7 @@ public class LOTRFAGuiSTRScanMain extends LOTRFAGuiSTRScanBase {
         // The origin row is 100 + 10 + 20 + 10 + 100 = 240 px, so (256 - 240) / 2 = 8 centres it.
         this.buttonX = this.guiLeft + (this.xSize - 240) / 2;
         this.textOrigin = new LOTRFAGuiOriginCoordinateField(this.field_146289_q, this.buttonX, this.buttonY, 100, 20, this);
-        this.buttonSetOrigin = new LOTRFAGuiButtonBoxElement(2, this.buttonX + 110, this.buttonY, 20, 20, "", "lotrfa.gui.STRScan.main.setOrigin", 0);
+        this.buttonSetOrigin = new LOTRFAGuiButtonBoxElement(2, this.buttonX + 110, this.buttonY, 20, 20, "", "lotrfa.gui.STRScan.main.setOrigin", LOTRFAGuiButtonBoxElement.setCoordType);
         this.textRotation = new LOTRFAGuiRotationField(this.field_146289_q, this.buttonX + 140, this.buttonY, 100, 20, this);
 		// The name row is field 100 + 10 + Scan 40 + 10 + Side 40 = 200 px, so (256 - 200) / 2 =
 		// 28 centres it.

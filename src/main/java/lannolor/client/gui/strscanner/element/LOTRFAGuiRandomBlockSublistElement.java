@@ -51,7 +51,7 @@ public class LOTRFAGuiRandomBlockSublistElement extends LOTRFAGuiSTRScanBase
          textPointA = new LOTRFAGuiBoxBlockNameField(field_146289_q, x, y, 100, 20, "foo", this);
          x += 110;
 
-         buttonPointA = new LOTRFAGuiButtonBoxElement(0, x, y, 20, 20, "", "lotrfa.gui.STRScan.boxlist.setPoint", 0);
+         buttonPointA = new LOTRFAGuiButtonBoxElement(0, x, y, 20, 20, "", "lotrfa.gui.STRScan.boxlist.setPoint", LOTRFAGuiButtonBoxElement.setCoordType);
          x += 30;
 
 
@@ -60,7 +60,7 @@ public class LOTRFAGuiRandomBlockSublistElement extends LOTRFAGuiSTRScanBase
 
          x += 30;
 
-         buttonRemoveBox = new LOTRFAGuiButtonBoxElement(1, x, y, 20, 20, "", "lotrfa.gui.STRScan.boxlist.removeBox", 1);
+         buttonRemoveBox = new LOTRFAGuiButtonBoxElement(1, x, y, 20, 20, "", "lotrfa.gui.STRScan.boxlist.removeBox", LOTRFAGuiButtonBoxElement.removeBoxType);
          
          // Only the two buttons go into the button list, so only they reach func_146284_a and
          // drawScreenPost. The text fields are driven by hand in draw, update, key and mouse
