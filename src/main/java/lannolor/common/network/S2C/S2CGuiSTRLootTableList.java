@@ -137,7 +137,7 @@ public class S2CGuiSTRLootTableList implements RALNOVIKNetwork.RALNOVIKMessage {
 
 		for (int i = 0; i < this.text.size(); ++i)
 		{
-			packet.func_150785_a((String)this.text.get(i));
+			packet.func_150785_a(this.text.get(i));
 		}
 		packet.writeBoolean(isthisblock);
 		packet.writeInt(posx);
