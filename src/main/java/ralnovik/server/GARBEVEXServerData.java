@@ -252,8 +252,7 @@ public class GARBEVEXServerData
      */
     public void updateFactionData(NBTTagCompound nbt) {
         this.markDirty();
-        S2CMapIconsAdd test = new S2CMapIconsAdd();
-        test.sendToAll();
+        new S2CMapIconsAdd().sendToAll();
     }
 
     /**

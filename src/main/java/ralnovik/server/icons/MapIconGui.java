@@ -184,8 +184,7 @@ public class MapIconGui extends GuiScreen
                 {
                     Name.func_146179_b();
                     Lore.func_146179_b();
-                    C2SUpdateMapblock packetName = new C2SUpdateMapblock(iconEntity.field_145851_c, iconEntity.field_145848_d, iconEntity.field_145849_e, Name.func_146179_b(), Lore.func_146179_b(), mapIcon.id);
-                    packetName.sendToServer();
+                    new C2SUpdateMapblock(iconEntity.field_145851_c, iconEntity.field_145848_d, iconEntity.field_145849_e, Name.func_146179_b(), Lore.func_146179_b(), mapIcon.id).sendToServer();
                     this.field_146297_k.field_71439_g.func_71053_j();
                 }
             }

@@ -39,8 +39,7 @@ public class S2CTerritoryUpdate implements RALNOVIKNetwork.RALNOVIKMessage {
             return () -> {
                 LOTRMod.proxy.getClientPlayer();
 
-                LOTRTerritory territoryU = LOTRTerritory.forID(this.territory);
-                TerritoryData territoryAt = TerritoryData.of(territoryU);
+                TerritoryData territoryAt = TerritoryData.of(LOTRTerritory.forID(this.territory));
                 territoryAt.OwnedFaction = this.faction;
 
             };

@@ -934,9 +934,8 @@ public class LOTRTerritory
 	public static LOTRTerritory forName(String name) {
 		for (LOTRTerritory biome : territoryList) {
 			if (biome != null) {
-				String allBiomes = biome.Territory_Name;
 				// A null name never matches, because equals is called on the stored name.
-				if (allBiomes.equals(name)) {
+				if (biome.Territory_Name.equals(name)) {
 					return biome;
 				}
 			}

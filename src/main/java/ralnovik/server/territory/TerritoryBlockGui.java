@@ -274,8 +274,7 @@ public class TerritoryBlockGui extends GuiScreen
 					// The faction name is appended to the lore after a space, so faction must be
 					// set before this runs. Lore "Old keep" with faction "X" is sent as "Old keep
 					// X".
-					C2SUpdateMapblock packetName = new C2SUpdateMapblock(iconEntity.field_145851_c, iconEntity.field_145848_d, iconEntity.field_145849_e, Name.func_146179_b(), Lore.func_146179_b() + (faction != null ? " " + faction.factionName() : ""), EnumMapIcons.CLAIMBUILD.id);
-					packetName.sendToServer();
+					new C2SUpdateMapblock(iconEntity.field_145851_c, iconEntity.field_145848_d, iconEntity.field_145849_e, Name.func_146179_b(), Lore.func_146179_b() + (faction != null ? " " + faction.factionName() : ""), EnumMapIcons.CLAIMBUILD.id).sendToServer();
 					field_146297_k.field_71439_g.func_71053_j();
 
 				}
@@ -294,8 +293,7 @@ public class TerritoryBlockGui extends GuiScreen
 				{
 					Name.func_146179_b();
 					Lore.func_146179_b();
-					C2SUpdateMapblock packetName = new C2SUpdateMapblock(iconEntity.field_145851_c, iconEntity.field_145848_d, iconEntity.field_145849_e, Name.func_146179_b(), Lore.func_146179_b() + (faction != null ? " " + faction.factionName() : ""), EnumMapIcons.CLAIMBUILD.id);
-					packetName.sendToServer();
+					new C2SUpdateMapblock(iconEntity.field_145851_c, iconEntity.field_145848_d, iconEntity.field_145849_e, Name.func_146179_b(), Lore.func_146179_b() + (faction != null ? " " + faction.factionName() : ""), EnumMapIcons.CLAIMBUILD.id).sendToServer();
 					field_146297_k.field_71439_g.func_71053_j();
 
 				}
