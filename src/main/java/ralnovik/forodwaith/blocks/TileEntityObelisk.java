@@ -70,9 +70,9 @@ public class TileEntityObelisk extends TileEntity
         // Storing NBT
         final NBTTagList memberTags = new NBTTagList();
         for (UUID uUID : this.memberUUIDs) {
-            NBTTagCompound testNBT = new NBTTagCompound();
-            testNBT.func_74778_a("Member", uUID.toString());
-            memberTags.func_74742_a(testNBT);
+            NBTTagCompound memberTag = new NBTTagCompound();
+            memberTag.func_74778_a("Member", uUID.toString());
+            memberTags.func_74742_a(memberTag);
         }
         nbt.func_74782_a("Members", memberTags);
         nbt.func_74778_a("name", this.name);

@@ -48,9 +48,9 @@ public class ForodwaithEvents {
 				GARBEVEXPlayerData data = GARBEVEXPlayerData.of(player);
                 ForodwaithObeliskData waypoint = null;
                 // Find the obelisk the player last travelled to
-                for (ForodwaithObeliskData customer : data.getForodwaithObelisks()) {
-                	if (customer.uniqueID == data.SelectedForodwaithObelisk) {
-                    	waypoint = customer;
+                for (ForodwaithObeliskData obelisk : data.getForodwaithObelisks()) {
+                	if (obelisk.uniqueID == data.SelectedForodwaithObelisk) {
+                    	waypoint = obelisk;
                     }
                 }
                 

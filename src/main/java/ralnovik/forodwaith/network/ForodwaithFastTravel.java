@@ -64,9 +64,9 @@ public class ForodwaithFastTravel implements IMessage
             	ForodwaithObeliskData waypoint = null;
             	// An ID the player never activated finds no entry, and the request then does
             	// nothing.
-            	for (ForodwaithObeliskData customer : data.getForodwaithObelisks()) {
-                	if (customer.uniqueID == waypointID) {
-                    	waypoint = customer;
+            	for (ForodwaithObeliskData obelisk : data.getForodwaithObelisks()) {
+                	if (obelisk.uniqueID == waypointID) {
+                    	waypoint = obelisk;
                     }
                 }
             	
