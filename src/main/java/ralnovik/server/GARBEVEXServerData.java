@@ -50,9 +50,9 @@ public class GARBEVEXServerData
             // Only the END phase counts, so each instance ticks once per server tick rather than
             // twice.
             if(event.phase == TickEvent.Phase.END)
-                for(Server biome : Server.values())
+                for(Server server : Server.values())
                 {
-                    if(biome != null)
+                    if(server != null)
                     {
                         // of() ignores the loop variable, so with the single SERVER constant this
                         // ticks the one shared instance once.
@@ -98,11 +98,11 @@ public class GARBEVEXServerData
      * Saves and evicts every cached entry not in the list. The key set is copied first because
      * entries are removed while iterating.
      */
-    public static void cleanAllButKeepThese(List<Server> factionNames)
+    public static void cleanAllButKeepThese(List<Server> servers)
     {
         for (Server key : new HashSet<>(server_cache.keySet()))
         {
-            if (!factionNames.contains(key))
+            if (!servers.contains(key))
             {
                 GARBEVEXServerData data = server_cache.remove(key);
                 if (data == null) throw new RuntimeException("RALNOVIK faction save data cache: Key was null! this should never happen!");
@@ -194,35 +194,35 @@ public class GARBEVEXServerData
     public final void writeToNBT(NBTTagCompound nbt)
     {
 
-        NBTTagList boxListsTag = new NBTTagList();
+        NBTTagList iconsTag = new NBTTagList();
 
-        for (GARBEVEXMapIconsData boxList : mapIcons)
+        for (GARBEVEXMapIconsData mapIcon : mapIcons)
         {
-            NBTTagCompound boxListTag = new NBTTagCompound();
+            NBTTagCompound iconTag = new NBTTagCompound();
 
-            boxListTag.func_74778_a("Name", boxList.Name);
-            boxListTag.func_74778_a("Lore", boxList.Lore);
-            boxListTag.func_74768_a("ICON", boxList.icon);
-            boxListTag.func_74768_a("PosX", boxList.PosX);
-            boxListTag.func_74768_a("PosZ", boxList.PosZ);
-            boxListsTag.func_74742_a(boxListTag);
+            iconTag.func_74778_a("Name", mapIcon.Name);
+            iconTag.func_74778_a("Lore", mapIcon.Lore);
+            iconTag.func_74768_a("ICON", mapIcon.icon);
+            iconTag.func_74768_a("PosX", mapIcon.PosX);
+            iconTag.func_74768_a("PosZ", mapIcon.PosZ);
+            iconsTag.func_74742_a(iconTag);
         }
-        nbt.func_74782_a("MapIcons", boxListsTag);
+        nbt.func_74782_a("MapIcons", iconsTag);
     }
 
     public final void readFromNBT(NBTTagCompound nbt)
     {
         // Tag type 10 means compound entries.
-        NBTTagList boxListsTag = nbt.func_150295_c("MapIcons", 10);
+        NBTTagList iconsTag = nbt.func_150295_c("MapIcons", 10);
         mapIcons.clear();
 
-        for (int i = 0; i < boxListsTag.func_74745_c(); ++i) {
-            NBTTagCompound boxListTag = boxListsTag.func_150305_b(i);
-            String name = boxListTag.func_74779_i("Name");
-            String lore = boxListTag.func_74779_i("Lore");
-            int ICON = boxListTag.func_74762_e("ICON");
-            int posX = boxListTag.func_74762_e("PosX");
-            int posZ = boxListTag.func_74762_e("PosZ");
+        for (int i = 0; i < iconsTag.func_74745_c(); ++i) {
+            NBTTagCompound iconTag = iconsTag.func_150305_b(i);
+            String name = iconTag.func_74779_i("Name");
+            String lore = iconTag.func_74779_i("Lore");
+            int ICON = iconTag.func_74762_e("ICON");
+            int posX = iconTag.func_74762_e("PosX");
+            int posZ = iconTag.func_74762_e("PosZ");
 
             this.getMapIcon().add(new GARBEVEXMapIconsData(name, lore, ICON, posX, posZ));
         }
@@ -235,11 +235,11 @@ public class GARBEVEXServerData
     public GARBEVEXMapIconsData getIconData(String Name)
     {
         GARBEVEXMapIconsData data = null;
-        for(GARBEVEXMapIconsData biomeColors : this.mapIcons)
+        for(GARBEVEXMapIconsData mapIcon : this.mapIcons)
         {
-            if(biomeColors == null) continue;
-            if(biomeColors.Name.contains(Name))
-                data = biomeColors;
+            if(mapIcon == null) continue;
+            if(mapIcon.Name.contains(Name))
+                data = mapIcon;
         }
 
         return data;

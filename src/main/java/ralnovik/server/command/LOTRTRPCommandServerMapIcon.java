@@ -31,12 +31,12 @@ public class LOTRTRPCommandServerMapIcon extends CommandBase
         if(args.length == 3 && args[0].equals("remove"))
         {
             int x = func_71526_a(sender, args[1]);
-            int y = func_71526_a(sender, args[2]);
+            int z = func_71526_a(sender, args[2]);
 
             GARBEVEXServerData data = GARBEVEXServerData.of();
-            data.getMapIcon().removeIf(p -> p.PosX == x && p.PosZ == y);
+            data.getMapIcon().removeIf(p -> p.PosX == x && p.PosZ == z);
 
-            S2CMapIconsRemove packet = new S2CMapIconsRemove(x, y);
+            S2CMapIconsRemove packet = new S2CMapIconsRemove(x, z);
             packet.sendToAll();
         }
 
@@ -47,13 +47,13 @@ public class LOTRTRPCommandServerMapIcon extends CommandBase
             String name = args[1];
             String lore = args[2];
             int x = func_71526_a(sender, args[3]);
-            int y = func_71526_a(sender, args[4]);
+            int z = func_71526_a(sender, args[4]);
             String mapicon = args[5];
 
             GARBEVEXServerData data = GARBEVEXServerData.of();
-            data.getMapIcon().add(new GARBEVEXMapIconsData(name, lore, EnumMapIcons.getValue(mapicon), x, y));
+            data.getMapIcon().add(new GARBEVEXMapIconsData(name, lore, EnumMapIcons.getValue(mapicon), x, z));
 
-            S2CMapIconsAdd packet = new S2CMapIconsAdd(name, lore, EnumMapIcons.getValue(mapicon), x, y);
+            S2CMapIconsAdd packet = new S2CMapIconsAdd(name, lore, EnumMapIcons.getValue(mapicon), x, z);
             packet.sendToAll();
         }
     }
@@ -66,8 +66,8 @@ public class LOTRTRPCommandServerMapIcon extends CommandBase
         {
             ArrayList<String> names = new ArrayList<>();
 
-            for(EnumMapIcons biome : EnumMapIcons.values())
-                names.add(biome.name());
+            for(EnumMapIcons icon : EnumMapIcons.values())
+                names.add(icon.name());
 
             return func_71530_a(args, names.toArray(new String[0]));
         }

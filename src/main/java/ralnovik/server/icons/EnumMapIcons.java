@@ -40,9 +40,9 @@ public enum EnumMapIcons {
     {
         EnumMapIcons icon = null;
 
-        for(EnumMapIcons test : EnumMapIcons.values())
+        for(EnumMapIcons mapIcon : EnumMapIcons.values())
         {
-            if(test.id == getId) icon = test;
+            if(mapIcon.id == getId) icon = mapIcon;
         }
         return icon;
     }
@@ -55,11 +55,11 @@ public enum EnumMapIcons {
     public static int getValue(String mapicon)
     {
         int returnint = 0;
-        for(EnumMapIcons test : EnumMapIcons.values())
+        for(EnumMapIcons mapIcon : EnumMapIcons.values())
         {
-            if(test.name().contains(mapicon))
+            if(mapIcon.name().contains(mapicon))
             {
-                returnint = test.id;
+                returnint = mapIcon.id;
             }
         }
 

@@ -95,11 +95,11 @@ public class MapIconGui extends GuiScreen
 
         int Y = yOrigin + 14;
 
-        for (EnumMapIcons fac : EnumMapIcons.values())
+        for (EnumMapIcons iconType : EnumMapIcons.values())
         {
             // Ids are ordinal+10 to stay clear of ids 1 to 3, and func_146284_a maps clicks back
             // with the same offset. Buttons start at yOrigin-11 and step down 25 px.
-            this.iconSelectButtons.add(new GuiButton(fac.ordinal() + 10, xOrigin - 100, Y - 25, 30, 20, ""));
+            this.iconSelectButtons.add(new GuiButton(iconType.ordinal() + 10, xOrigin - 100, Y - 25, 30, 20, ""));
             Y += 25;
         }
 
@@ -148,14 +148,14 @@ public class MapIconGui extends GuiScreen
 
         int Y = yOrigin + 14;
 
-        for (EnumMapIcons fac : EnumMapIcons.values())
+        for (EnumMapIcons iconType : EnumMapIcons.values())
         {
             // Y is bumped before drawing, so icon n is placed 2 px below its 20 px button's top.
             // It is also 7 px in from the button's left edge, which centres the 16 px item in the
             // 30 px button.
             Y += 25;
             GL11.glPushMatrix();
-            this.field_146296_j.func_82406_b(this.field_146289_q, this.field_146297_k.field_71446_o, fac.icon, xOrigin - 93, Y - 38);
+            this.field_146296_j.func_82406_b(this.field_146289_q, this.field_146297_k.field_71446_o, iconType.icon, xOrigin - 93, Y - 38);
             GL11.glPopMatrix();
             // Turns standard item lighting back off so later GUI drawing is not lit.
             RenderHelper.func_74518_a();
@@ -197,28 +197,28 @@ public class MapIconGui extends GuiScreen
         {
             this.field_146297_k.field_71439_g.func_71053_j();
         }
-        for (EnumMapIcons fac : EnumMapIcons.values())
+        for (EnumMapIcons iconType : EnumMapIcons.values())
         {
             // Picking an icon overwrites Name with its display name. Lore gets the default text,
             // except for ARKENSTONE, whose lore is set only in Middle-earth, with the current
             // biome name appended.
-            if (button.field_146127_k == fac.ordinal() + 10)
+            if (button.field_146127_k == iconType.ordinal() + 10)
             {
-                mapIcon = fac;
-                Name.func_146180_a(fac.name);
-                if(fac == EnumMapIcons.ARKENSTONE)
+                mapIcon = iconType;
+                Name.func_146180_a(iconType.name);
+                if(iconType == EnumMapIcons.ARKENSTONE)
                 {
                     World world = this.field_146297_k.field_71441_e;
 
                     if (this.field_146297_k.field_71439_g.field_71093_bK == LOTRDimension.MIDDLE_EARTH.dimensionID)
                     {
                         LOTRBiome biome = (LOTRBiome) world.func_72807_a((int) this.field_146297_k.field_71439_g.field_70165_t, (int) this.field_146297_k.field_71439_g.field_70161_v);
-                        Lore.func_146180_a(fac.lore + EnumChatFormatting.AQUA + " (Claimed by " + biome.field_76791_y + ")");
+                        Lore.func_146180_a(iconType.lore + EnumChatFormatting.AQUA + " (Claimed by " + biome.field_76791_y + ")");
                     }
                 }
                 else
                 {
-                    Lore.func_146180_a(fac.lore);
+                    Lore.func_146180_a(iconType.lore);
                 }
             }
         }

@@ -31,8 +31,8 @@ public class C2SUpdateMapTerritoryClaimblock implements RALNOVIKNetwork.RALNOVIK
     public C2SUpdateMapTerritoryClaimblock() {
     }
 
-    public C2SUpdateMapTerritoryClaimblock(int x, int y, int z, String message, String lore, int ICONID) {
-        this.name = message;
+    public C2SUpdateMapTerritoryClaimblock(int x, int y, int z, String name, String lore, int ICONID) {
+        this.name = name;
         this.lore = lore;
         this.x = x;
         this.y = y;
@@ -52,20 +52,20 @@ public class C2SUpdateMapTerritoryClaimblock implements RALNOVIKNetwork.RALNOVIK
 
                     if (world.func_147438_o(x, y, z) instanceof TileEntityBlockIcon) {
 
-                        TileEntityBlockIcon test = (TileEntityBlockIcon) world.func_147438_o(x, y, z);
+                        TileEntityBlockIcon tileEntity = (TileEntityBlockIcon) world.func_147438_o(x, y, z);
 
-                        test.name = this.name;
-                        test.Lore = this.lore;
-                        test.iconID = ICONID;
-                        test.existing = true;
+                        tileEntity.name = this.name;
+                        tileEntity.Lore = this.lore;
+                        tileEntity.iconID = ICONID;
+                        tileEntity.existing = true;
                         GARBEVEXServerData data = GARBEVEXServerData.of();
                         data.getMapIcon().add(new GARBEVEXMapIconsData(name, lore, ICONID, x, z));
 
                         S2CMapIconsAdd packetSend = new S2CMapIconsAdd(name, lore, ICONID, x, z);
                         packetSend.sendToAll();
 
-                        test.func_70296_d();
-                        test.canUpdate();
+                        tileEntity.func_70296_d();
+                        tileEntity.canUpdate();
                         world.func_147471_g(x, y, z);
                     }
 

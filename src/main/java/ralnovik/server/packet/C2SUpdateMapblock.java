@@ -31,8 +31,8 @@ public class C2SUpdateMapblock implements RALNOVIKNetwork.RALNOVIKMessage {
     public C2SUpdateMapblock() {
     }
 
-    public C2SUpdateMapblock(int x, int y, int z, String message, String lore, int ICONID) {
-        this.name = message;
+    public C2SUpdateMapblock(int x, int y, int z, String name, String lore, int ICONID) {
+        this.name = name;
         this.lore = lore;
         this.x = x;
         this.y = y;
@@ -53,12 +53,12 @@ public class C2SUpdateMapblock implements RALNOVIKNetwork.RALNOVIKMessage {
                     if (world.func_147438_o(x, y, z) instanceof TileEntityBlockIcon
                             && player.func_70092_e(x + 0.5D, y + 0.5D, z + 0.5D) <= 64.0D) {
 
-                        TileEntityBlockIcon test = (TileEntityBlockIcon) world.func_147438_o(x, y, z);
+                        TileEntityBlockIcon tileEntity = (TileEntityBlockIcon) world.func_147438_o(x, y, z);
 
-                        test.name = this.name;
-                        test.Lore = this.lore;
-                        test.iconID = ICONID;
-                        test.existing = true;
+                        tileEntity.name = this.name;
+                        tileEntity.Lore = this.lore;
+                        tileEntity.iconID = ICONID;
+                        tileEntity.existing = true;
                         GARBEVEXServerData data = GARBEVEXServerData.of();
                         data.getMapIcon().removeIf(p -> p.PosX == x && p.PosZ == z);
                         data.getMapIcon().add(new GARBEVEXMapIconsData(name, lore, ICONID, x, z));
@@ -66,8 +66,8 @@ public class C2SUpdateMapblock implements RALNOVIKNetwork.RALNOVIKMessage {
                         S2CMapIconsAdd packetSend = new S2CMapIconsAdd(name, lore, ICONID, x, z);
                         packetSend.sendToAll();
 
-                        test.func_70296_d();
-                        test.canUpdate();
+                        tileEntity.func_70296_d();
+                        tileEntity.canUpdate();
                         world.func_147471_g(x, y, z);
                     }
 
