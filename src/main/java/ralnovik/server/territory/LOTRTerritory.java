@@ -716,14 +716,14 @@ public class LOTRTerritory
 	{
 		// This is the default for own territory, and also for an owner with a leader whose
 		// relation is neither ALLY nor MORTAL_ENEMY.
-		ItemStack amount = new ItemStack(Blocks.field_150357_h);
+		ItemStack stack = new ItemStack(Blocks.field_150357_h);
 		TerritoryData data = TerritoryData.of(territory);
 
 		if(data.OwnedFaction != null)
 		{
 			if(data.OwnedFaction == ownFaction)
 			{
-				amount = new ItemStack(Blocks.field_150357_h);
+				stack = new ItemStack(Blocks.field_150357_h);
 			}
 			else
 			{
@@ -732,7 +732,7 @@ public class LOTRTerritory
 				// unclaimed case below uses damage value 3.
 				if(facData.leader == null )
 				{
-					amount = new ItemStack(LOTRMod.silverCoin, 1, 2);
+					stack = new ItemStack(LOTRMod.silverCoin, 1, 2);
 				}
 				else
 				{
@@ -742,11 +742,11 @@ public class LOTRTerritory
 
 					if (rel == LOTRFactionRelations.Relation.ALLY)
 					{
-						amount = new ItemStack(RALNOVIKLastVersionItems.RELATIONS_NEUTRAL);
+						stack = new ItemStack(RALNOVIKLastVersionItems.RELATIONS_NEUTRAL);
 					}
 					else if (rel == LOTRFactionRelations.Relation.MORTAL_ENEMY)
 					{
-						amount = new ItemStack(RALNOVIKLastVersionItems.RELATIONS_MORTAL_ENEMY);
+						stack = new ItemStack(RALNOVIKLastVersionItems.RELATIONS_MORTAL_ENEMY);
 					}
 				}
 			}
@@ -754,10 +754,10 @@ public class LOTRTerritory
 		else
 		{
 			// Unclaimed territory gives one silverCoin with damage value 3.
-			amount = new ItemStack(LOTRMod.silverCoin, 1, 3);
+			stack = new ItemStack(LOTRMod.silverCoin, 1, 3);
 		}
 
-		return amount;
+		return stack;
 	}
 
 	/**
@@ -872,9 +872,9 @@ public class LOTRTerritory
 		// BufferedImage.getRGB. A pixel with any other alpha value never matches and becomes
 		// unclaimable in loadMap.
 		color |= 0xff000000;
-		Integer existingBiomeID = colorsToTerritoryIDs.get(color);
-		if (existingBiomeID != null) {
-			throw new RuntimeException("LOTR biome (ID " + TerritoryID + ") is duplicating the color of another LOTR biome (ID " + existingBiomeID + ")");
+		Integer existingTerritoryID = colorsToTerritoryIDs.get(color);
+		if (existingTerritoryID != null) {
+			throw new RuntimeException("LOTR biome (ID " + TerritoryID + ") is duplicating the color of another LOTR biome (ID " + existingTerritoryID + ")");
 		}
 		// A colour is rejected only when it is identical to an earlier one after the alpha byte is
 		// set. Near-identical colours are still accepted.
@@ -932,11 +932,11 @@ public class LOTRTerritory
 	 * constructor is what counts here, not the field name.
 	 */
 	public static LOTRTerritory forName(String name) {
-		for (LOTRTerritory biome : territoryList) {
-			if (biome != null) {
+		for (LOTRTerritory territory : territoryList) {
+			if (territory != null) {
 				// A null name never matches, because equals is called on the stored name.
-				if (biome.Territory_Name.equals(name)) {
-					return biome;
+				if (territory.Territory_Name.equals(name)) {
+					return territory;
 				}
 			}
 		}
@@ -948,9 +948,9 @@ public class LOTRTerritory
 	 * is the same as getTerritory(int).
 	 */
 	public static LOTRTerritory forID(int ID) {
-		for (LOTRTerritory biome : territoryList) {
-			if (biome != null && biome.TerritoryID == ID) {
-				return biome;
+		for (LOTRTerritory territory : territoryList) {
+			if (territory != null && territory.TerritoryID == ID) {
+				return territory;
 			}
 		}
 		return null;
@@ -980,10 +980,10 @@ public class LOTRTerritory
 		// row-major order.
 		for (int i = 0; i < colors.length; i++) {
 			int color = colors[i];
-			Integer biomeID = colorsToTerritoryIDs.get(color);
-			if (biomeID != null) {
+			Integer territoryID = colorsToTerritoryIDs.get(color);
+			if (territoryID != null) {
 				// Every registered ID is below 300, so the cast to short keeps it unchanged.
-				teritoryImageData[i] = biomeID.shortValue();
+				teritoryImageData[i] = territoryID.shortValue();
 				continue;
 			}
 			// An unmatched pixel is logged once per pixel, not once per colour, and is then stored

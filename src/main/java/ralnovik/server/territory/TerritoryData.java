@@ -177,13 +177,13 @@ public class TerritoryData
 		return server_cache.computeIfAbsent(territory, territory_ -> new TerritoryData(territory_).readFromFile());
 	}
 
-	public static void cleanAllButKeepThese(List<LOTRTerritory> factionNames)
+	public static void cleanAllButKeepThese(List<LOTRTerritory> territories)
 	{
 		// Iterates a copy of the keys because entries are removed inside the loop. Each evicted
 		// entry is written before it is dropped.
 		for (LOTRTerritory key : new HashSet<>(server_cache.keySet()))
 		{
-			if(!factionNames.contains(key))
+			if(!territories.contains(key))
 			{
 				TerritoryData data = server_cache.remove(key);
 				if(data == null)
