@@ -33,10 +33,10 @@ public class LOTRFAGuiRandomBlockEntryList extends LOTRFAGuiSTRScanBase
 
     private List<LOTRFAGuiRandomBlockListElement> boxGui = new ArrayList();
 
-    public LOTRFAGuiRandomBlockEntryList(Integer boxListID)
+    public LOTRFAGuiRandomBlockEntryList(Integer entryListID)
       {
         super();
-        entriesListID = boxListID;
+        entriesListID = entryListID;
       }
 
     @Override
@@ -169,25 +169,25 @@ public class LOTRFAGuiRandomBlockEntryList extends LOTRFAGuiSTRScanBase
      * Entry packets carry only the entry index, not entriesListID. Action 6 is sent, and then the
      * screen closes.
      */
-    public void setRandomBlock(LOTRFAItemSTRScanner.Entry box)
+    public void setRandomBlock(LOTRFAItemSTRScanner.Entry entry)
       {
         // An entry missing from the current list sends nothing.
-        int index = entries.getEntries().indexOf(box);
+        int index = entries.getEntries().indexOf(entry);
         if(index == -1) return;
         LOTRFANetworkHandler.networkWrapper.sendToServer(new LOTRFAPacketSTRScanRandomBlockList(LOTRFAPacketSTRScanRandomBlockList.OPTION_SET_RANDOM_BLOCK_ID_META, index));
         field_146297_k.field_71439_g.func_71053_j();
       }
 
-    public void toggleMeta(LOTRFAItemSTRScanner.Entry box)
+    public void toggleMeta(LOTRFAItemSTRScanner.Entry entry)
       {
-        int index = entries.getEntries().indexOf(box);
+        int index = entries.getEntries().indexOf(entry);
         if(index == -1) return;
         LOTRFANetworkHandler.networkWrapper.sendToServer(new LOTRFAPacketSTRScanRandomBlockList(LOTRFAPacketSTRScanRandomBlockList.OPTION_TOGGLE_META_USE, index));
       }
 
-    public void removeEntry(LOTRFAItemSTRScanner.Entry box)
+    public void removeEntry(LOTRFAItemSTRScanner.Entry entry)
       {
-        int index = entries.getEntries().indexOf(box);
+        int index = entries.getEntries().indexOf(entry);
         if(index == -1) return;
         LOTRFANetworkHandler.networkWrapper.sendToServer(new LOTRFAPacketSTRScanRandomBlockList(LOTRFAPacketSTRScanRandomBlockList.OPTION_REMOVE_RANDOM_BLOCK, index));
       }

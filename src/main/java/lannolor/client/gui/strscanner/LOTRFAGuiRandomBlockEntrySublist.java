@@ -39,10 +39,10 @@ public class LOTRFAGuiRandomBlockEntrySublist extends LOTRFAGuiSTRScanBase
     /**
      * Both Integer arguments are unboxed, so a null throws.
      */
-    public LOTRFAGuiRandomBlockEntrySublist(Integer boxListID, Integer entryID)
+    public LOTRFAGuiRandomBlockEntrySublist(Integer entryListID, Integer entryID)
       {
         super();
-        entriesListID = boxListID;
+        entriesListID = entryListID;
         this.entryID = entryID;
       }
 
@@ -231,7 +231,7 @@ public class LOTRFAGuiRandomBlockEntrySublist extends LOTRFAGuiSTRScanBase
     /**
      * Action 10 carries only the entry index; the argument is not read.
      */
-    public void toggleRandType(LOTRFAItemSTRScanner.Entry box)
+    public void toggleRandType(LOTRFAItemSTRScanner.Entry entry)
       {
         int index = entryID;
         if(index == -1) return;

@@ -64,8 +64,8 @@ public class LOTRFAGuiSTRLootTableList extends GuiScreen {
 		// entries would be doubled.
 		newGUILIST.clear();
 		ArrayList.clear();
-		for (String list : recievedList) {
-			newGUILIST.add(list);
+		for (String name : recievedList) {
+			newGUILIST.add(name);
 		}
 		// Registers scroll button ids 7 and 8, kept apart from Close (5) and Confirm (6).
 		loottablelist = new List();
@@ -101,13 +101,13 @@ public class LOTRFAGuiSTRLootTableList extends GuiScreen {
     	if(searchField.func_146201_a(typedChar, keyCode)) {
     		ArrayList.clear();
     		newGUILIST.clear();
-    		for(String list : recievedList) {
+    		for(String name : recievedList) {
     			// An empty search keeps every entry; otherwise matching is a case-insensitive
     			// substring test.
     			if (searchField.func_146179_b().isEmpty()) {
-    				newGUILIST.add(list);
-    			}else if (list.toLowerCase().contains(searchField.func_146179_b().toLowerCase())) {
-    				newGUILIST.add(list);
+    				newGUILIST.add(name);
+    			}else if (name.toLowerCase().contains(searchField.func_146179_b().toLowerCase())) {
+    				newGUILIST.add(name);
     			}
     		}
     		// A new List is built from the filtered newGUILIST, after ArrayList was cleared above.
