@@ -47,45 +47,45 @@ public class LOTRFAScannerReflection
 		// matches only public static non-final fields of that type declared in that class.
 		// Stripping it leaves the bare name, e.g. "public static lotr...LOTRChestContents
 		// lotr...LOTRChestContents.X" becomes "X".
-		ArrayList<String> foo = LOTRFAscanner_loop("public static lotr.common.world.structure.LOTRChestContents lotr.common.world.structure.LOTRChestContents.", LOTRChestContents.class);
+		ArrayList<String> names = LOTRFAscanner_loop("public static lotr.common.world.structure.LOTRChestContents lotr.common.world.structure.LOTRChestContents.", LOTRChestContents.class);
 
-		Collections.sort(foo);
+		Collections.sort(names);
 
-		return foo;
+		return names;
 	}
 
 	public static ArrayList<String> LOTRscanner_foodcontents() {
 
-		ArrayList<String> foo = LOTRFAscanner_loopSpecial("public static lotr.common.LOTRFoods lotr.common.LOTRFoods.", LOTRFoods.class, false, "DRINK");
+		ArrayList<String> names = LOTRFAscanner_loopSpecial("public static lotr.common.LOTRFoods lotr.common.LOTRFoods.", LOTRFoods.class, false, "DRINK");
 
-		Collections.sort(foo);
+		Collections.sort(names);
 
-		return foo;
+		return names;
 	}
 
 	public static ArrayList<String> LOTRscanner_drinkcontents() {
 
-		ArrayList<String> foo = LOTRFAscanner_loopSpecial("public static lotr.common.LOTRFoods lotr.common.LOTRFoods.", LOTRFoods.class, true, "DRINK");
+		ArrayList<String> names = LOTRFAscanner_loopSpecial("public static lotr.common.LOTRFoods lotr.common.LOTRFoods.", LOTRFoods.class, true, "DRINK");
 
-		Collections.sort(foo);
+		Collections.sort(names);
 
-		return foo;
+		return names;
 	}
 
 	public static ArrayList<String> LOTRFAscanner_chestcontents() {
 
 		// The declaring class in the prefix is RALNOVIKChestContents, so inherited fields never
 		// match.
-		ArrayList<String> foo = LOTRFAscanner_loop("public static lotr.common.world.structure.LOTRChestContents ralnovik.common.map.RALNOVIKChestContents.", RALNOVIKChestContents.class);
+		ArrayList<String> names = LOTRFAscanner_loop("public static lotr.common.world.structure.LOTRChestContents ralnovik.common.map.RALNOVIKChestContents.", RALNOVIKChestContents.class);
 
-		Collections.sort(foo);
+		Collections.sort(names);
 
-		return foo;
+		return names;
 	}
 
 	public static ArrayList<String> LOTRTAscanner_chestcontents() {
 
-		ArrayList<String> foo = new ArrayList();
+		ArrayList<String> names = new ArrayList();
 
         // Each non-null holder adds one name per non-null variant, e.g. tablenames "X" with FORGE
         // and TOWER set gives "ralnovik-X-FORGE" and "ralnovik-X-TOWER".
@@ -94,22 +94,22 @@ public class LOTRFAScannerReflection
 				if (set == null) continue;
 				if (set.FORGE != null)
 	            {
-					foo.add("ralnovik-" + set.tablenames + "-FORGE");
+					names.add("ralnovik-" + set.tablenames + "-FORGE");
 	            }	
 	            if (set.HOUSE != null)
 	            {
-					foo.add("ralnovik-" + set.tablenames + "-HOUSE");
+					names.add("ralnovik-" + set.tablenames + "-HOUSE");
 	            }	
 	            if (set.TOWER != null)
 	            {
-					foo.add("ralnovik-" + set.tablenames + "-TOWER");
+					names.add("ralnovik-" + set.tablenames + "-TOWER");
 	            }	
 	            
            }		
 				
-		Collections.sort(foo);
+		Collections.sort(names);
 
-		return foo;
+		return names;
 	}
 
 	public static ArrayList<String> LOTRFAscanner_armorcontents() {
@@ -130,9 +130,9 @@ public class LOTRFAScannerReflection
 	public static ArrayList<String> LOTRFAscanner_flowerpots(){
 		ArrayList<String> flowerNames = new ArrayList<String>();
 		
-		for(LOTRFAFlowerPotRegistry.FlowerInfoHolder armor : LOTRFAFlowerPotRegistry.flower) {
+		for(LOTRFAFlowerPotRegistry.FlowerInfoHolder flower : LOTRFAFlowerPotRegistry.flower) {
 			
-			flowerNames.add(armor.name);
+			flowerNames.add(flower.name);
 			
 		}
 
@@ -166,13 +166,13 @@ public class LOTRFAScannerReflection
 
 	}
 	
-	public static ArrayList<String> LOTRFAscanner_loop(String classname, Class test){
+	public static ArrayList<String> LOTRFAscanner_loop(String classname, Class clazz){
 		
 		ArrayList<String> looplist = new ArrayList<String>();
 		
         String newString = null;
         
-        for(Field field : test.getFields()){
+        for(Field field : clazz.getFields()){
 
         	String name = field.toString();
 
@@ -193,13 +193,13 @@ public class LOTRFAScannerReflection
 	 * false, only those without it. The test covers type and class names as well as the field
 	 * name.
 	 */
-	public static ArrayList<String> LOTRFAscanner_loopSpecial(String classname, Class test, boolean keep, String remove){
+	public static ArrayList<String> LOTRFAscanner_loopSpecial(String classname, Class clazz, boolean keep, String remove){
 		
 		ArrayList<String> looplist = new ArrayList<String>();
 		
         String newString = null;
         
-        for(Field field : test.getFields()){
+        for(Field field : clazz.getFields()){
 
         	String name = field.toString();
 

@@ -544,9 +544,9 @@ public class LOTRFAScanSteps {
             // The list is copied out of temp.items so the filtered entries can be appended before
             // the array is replaced.
             List<WeightedRandomChestContent> chestforge = new ArrayList<WeightedRandomChestContent>(Arrays.asList(temp.items));
-            for (WeightedRandomChestContent test : content.items){
-                 if (test.field_76297_b.func_77973_b() instanceof LOTRItemSword || (Object)test.field_76297_b.func_77973_b() instanceof LOTRItemBlowgun ||test.field_76297_b.func_77973_b() instanceof LOTRItemCrossbow || test.field_76297_b.func_77973_b() instanceof ItemBow )
-                     chestforge.add(test);
+            for (WeightedRandomChestContent entry : content.items){
+                 if (entry.field_76297_b.func_77973_b() instanceof LOTRItemSword || (Object)entry.field_76297_b.func_77973_b() instanceof LOTRItemBlowgun ||entry.field_76297_b.func_77973_b() instanceof LOTRItemCrossbow || entry.field_76297_b.func_77973_b() instanceof ItemBow )
+                     chestforge.add(entry);
             }
             temp.items = chestforge.toArray(new WeightedRandomChestContent[0]);
             LOTRChestContents.fillInventory(drops, random, temp, 1, isNPCDrop);
@@ -1002,10 +1002,10 @@ public class LOTRFAScanSteps {
         public int flowerEntryID;
         public int blockEntryID;
 
-        public ScanStepFlowerPot(int x, int y, int z, int drinkEntryID, int blockEntryID) {
+        public ScanStepFlowerPot(int x, int y, int z, int flowerEntryID, int blockEntryID) {
             super(x, y, z);
             this.blockEntryID = blockEntryID;
-            this.flowerEntryID = drinkEntryID;
+            this.flowerEntryID = flowerEntryID;
         }
 
         @Override
@@ -1042,7 +1042,7 @@ public class LOTRFAScanSteps {
                 Method m = LOTRWorldGenStructureBase2.class.getDeclaredMethod("placeFlowerPot", World.class, int.class, int.class, int.class, ItemStack.class);
                 m.setAccessible(true);
                 //Get loot Table
-                LOTRFAFlowerPotRegistry.FlowerInfoHolder data = LOTRFAFlowerPotRegistry.FlowerInfoHolder.getArmor(flowerPotEntry.toString());
+                LOTRFAFlowerPotRegistry.FlowerInfoHolder data = LOTRFAFlowerPotRegistry.FlowerInfoHolder.getFlower(flowerPotEntry.toString());
                 // A registry holder without a stack places no pot. Its position is still recorded
                 // below.
                 if (data.stack != null) m.invoke(structure, world, x, y, z, data.stack.getFlower(random));

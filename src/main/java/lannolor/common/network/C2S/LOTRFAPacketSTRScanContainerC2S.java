@@ -133,12 +133,12 @@ public class LOTRFAPacketSTRScanContainerC2S implements IMessage {
 				}
 			} else if (packet.type == 4) {
 				TileEntity tile = world.func_147438_o(packet.i, packet.j, packet.k);
-				LOTRTileEntityArmorStand foo = tile instanceof LOTRTileEntityArmorStand ? (LOTRTileEntityArmorStand) tile
+				LOTRTileEntityArmorStand armorStand = tile instanceof LOTRTileEntityArmorStand ? (LOTRTileEntityArmorStand) tile
 						: null;
-				if (foo != null) {
-					ItemStack theItem = foo.func_70301_a(0);
+				if (armorStand != null) {
+					ItemStack theItem = armorStand.func_70301_a(0);
 					if (theItem != null) {
-						name = foo.func_70301_a(0).func_82833_r();
+						name = armorStand.func_70301_a(0).func_82833_r();
 						newType = 3;
 					} else {
 						name = null;

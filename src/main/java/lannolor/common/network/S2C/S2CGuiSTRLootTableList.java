@@ -47,10 +47,10 @@ public class S2CGuiSTRLootTableList implements RALNOVIKNetwork.RALNOVIKMessage {
 	 * The title, block flag and position are static. The values written are the ones from the most
 	 * recently constructed or read message.
 	 */
-	public S2CGuiSTRLootTableList(ArrayList<String> players, String namebox, boolean isblock, int x, int y, int z)
+	public S2CGuiSTRLootTableList(ArrayList<String> entries, String namebox, boolean isblock, int x, int y, int z)
 	{
 		this.text.clear();
-		this.text = players;
+		this.text = entries;
 		guiname = namebox;
 		isthisblock = isblock;
 		posx = x;
@@ -61,10 +61,10 @@ public class S2CGuiSTRLootTableList implements RALNOVIKNetwork.RALNOVIKMessage {
 	/**
 	 * With no block position, the coordinates are sent as 0, 0, 0.
 	 */
-	public S2CGuiSTRLootTableList(ArrayList<String> players, String namebox, boolean isblock)
+	public S2CGuiSTRLootTableList(ArrayList<String> entries, String namebox, boolean isblock)
 	{
 		this.text.clear();
-		this.text = players;
+		this.text = entries;
 		guiname = namebox;
 		isthisblock = isblock;
 		posx = 0;

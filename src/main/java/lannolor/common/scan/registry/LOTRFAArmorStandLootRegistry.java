@@ -84,22 +84,22 @@ public class LOTRFAArmorStandLootRegistry
 		 * Matches by substring of the name, not equality. With several matches the last one
 		 * registered wins, and null input gives null.
 		 */
-		public static ArmorInfoHolder getArmor(String stack)
+		public static ArmorInfoHolder getArmor(String name)
 		{
-			ArmorInfoHolder newStack = null;
+			ArmorInfoHolder match = null;
 
-			if (stack != null)
+			if (name != null)
 			{
 				for (ArmorInfoHolder data : LOTRFAArmorStandLootRegistry.armors)
 				{
-					if (data.name.contains(stack))
+					if (data.name.contains(name))
 					{
-						newStack = data;
+						match = data;
 					}
 				}
 			}
 
-			return newStack;
+			return match;
 		}
 	}
 }

@@ -64,22 +64,22 @@ public class LOTRFAFlowerPotRegistry
 		 * Same lookup as the armor registry: substring match, last match wins, null for null
 		 * input.
 		 */
-		public static FlowerInfoHolder getArmor(String stack)
+		public static FlowerInfoHolder getFlower(String name)
 		{
-			FlowerInfoHolder newStack = null;
+			FlowerInfoHolder match = null;
 
-			if (stack != null)
+			if (name != null)
 			{
 				for (FlowerInfoHolder data : LOTRFAFlowerPotRegistry.flower)
 				{
-					if (data.name.contains(stack))
+					if (data.name.contains(name))
 					{
-						newStack = data;
+						match = data;
 					}
 				}
 			}
 
-			return newStack;
+			return match;
 		}
 	}
 }
