@@ -174,7 +174,7 @@ public class CatapultGui extends GuiContainer {
         if (catapult.getState() == CatapultState.RELOADING) {
             // Reload progress is measured against 40 ticks. At tick 20 this gives 2.5 + (-2.6 ×
             // 0.5) = 1.2.
-            return lerp(armAngles, armAnglesDown, (float)catapult.getStateTick() / (float)40F);
+            return lerp(armAngles, armAnglesDown, (float)catapult.getStateTick() / 40F);
         } else if (catapult.getState() == CatapultState.SHOOTING) {
             return lerp(armAnglesDown, armAngles, (float)catapult.getStateTick() / (float)catapult.getState().getDuration());
         } else if (catapult.getState() == CatapultState.LOADED) {

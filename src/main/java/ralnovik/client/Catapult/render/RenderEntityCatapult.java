@@ -66,7 +66,7 @@ public class RenderEntityCatapult extends Render {
     	modelCatapultBroken = new ModelCatapultBroken1(entityCatapult);
     	modelCatapultBroken_lastStage = new ModelCatapultBroken2(entityCatapult);
     	float scale = 0.0625F;
-		EntityCatapult catapult = (EntityCatapult) entityCatapult;
+		EntityCatapult catapult = entityCatapult;
 		double width = entityCatapult.field_70130_N / 2.0F;
 		// Lifts the model by height/2.7 rather than by half the height; a height of 2.7 lifts it
 		// by exactly 1.0.
@@ -112,7 +112,7 @@ public class RenderEntityCatapult extends Render {
         GL11.glTranslatef(-0.0F, 0.17F, 0.1F);
 
         if (projectile != null) {
-			ProjectileItem projIt = (ProjectileItem) projectile;
+			ProjectileItem projIt = projectile;
 			
 			// Divides the clock by 50 into coarse steps; lastTick is one field on this renderer,
 			// so every catapult it draws shares the same animation gate.

@@ -46,7 +46,7 @@ public enum CatapultState {
 	}
 	
 	public static CatapultState getByID(int id){
-		return (CatapultState)BY_ID.get(id);
+		return BY_ID.get(id);
 	}
 	
 	static{

@@ -457,7 +457,7 @@ public class TileEntityForge extends TileEntity implements IInventory, ISidedInv
     		    Collections.sort(slotsWithStackSize);
     		    int[] sortedSlots = new int[INGREDIENT_SLOTS.length];
     		    for (int i = 0; i < sortedSlots.length; i++) {
-    		    	LOTRSlotStackSize slotAndStack = (LOTRSlotStackSize)slotsWithStackSize.get(i);
+    		    	LOTRSlotStackSize slotAndStack = slotsWithStackSize.get(i);
     		    	sortedSlots[i] = slotAndStack.slot;
     		    } 
     		    return sortedSlots;

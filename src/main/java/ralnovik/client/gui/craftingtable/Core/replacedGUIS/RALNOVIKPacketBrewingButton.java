@@ -33,8 +33,8 @@ public class RALNOVIKPacketBrewingButton implements IMessage {
 			Container container = entityplayer.field_71070_bA;
 			// Ignored unless the sender currently has a barrel container open. The achievement is
 			// granted only after a press is handled.
-			if (container != null && (Object) container instanceof LOTRContainerBarrel) {
-				((LOTRContainerBarrel) (Object) container).theBarrel.handleBrewingButtonPress();
+			if (container != null && container instanceof LOTRContainerBarrel) {
+				((LOTRContainerBarrel) container).theBarrel.handleBrewingButtonPress();
 				LOTRLevelData.getData(entityplayer).addAchievement(LOTRAchievement.brewDrinkInBarrel);
 			}
 			// No reply is sent.
