@@ -104,13 +104,12 @@ public class TileEntityForge extends TileEntity implements IInventory, ISidedInv
             	// less lava the counter keeps its value instead of resetting.
             	if(lavaConsumption != null && this.getLavaCount() >= lavaConsumption.lavaConsumption ){
             		furnaceCookTime++;
-	                int test = lavaConsumption.duration;
-	            	currentItemBurnTime = test;
+	            	currentItemBurnTime = lavaConsumption.duration;
 		            this.field_145850_b.func_147463_c(EnumSkyBlock.Block, this.field_145851_c, this.field_145848_d, this.field_145849_e);
 		            // Completion is tested with >=, so a cycle ends once the counter reaches or
 		            // passes the recipe duration; e.g. duration 100 finishes on the 100th
 		            // qualifying tick. Lava is taken only then, the whole lavaConsumption at once.
-		            if(this.furnaceCookTime >= test)
+		            if(this.furnaceCookTime >= lavaConsumption.duration)
 		            {
 		            	this.furnaceCookTime = 0;
 		                this.smeltItem();

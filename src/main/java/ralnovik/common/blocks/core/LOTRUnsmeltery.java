@@ -214,8 +214,7 @@ public class LOTRUnsmeltery
                         // back into this recipe.
                         recursiveCheckedRecipes.add(irecipe);
                         if (irecipe instanceof ShapedRecipes) {
-                            IRecipe shaped = irecipe;
-                            Object ingredients = ((ShapedRecipes) shaped).field_77574_d;
+                            Object ingredients = ((ShapedRecipes) irecipe).field_77574_d;
                             int i = countMatchingIngredients(material, Arrays.asList((Object[]) ingredients), recursiveCheckedRecipes);
                             // Integer division by the recipe's output count. Three material making
                             // one item gives 3, but three material making four items gives 0, and
@@ -229,8 +228,7 @@ public class LOTRUnsmeltery
                             }
                         }
                         if (irecipe instanceof ShapelessRecipes) {
-                            IRecipe shapeless = irecipe;
-                            Object ingredients = ((ShapelessRecipes) shapeless).field_77579_b;
+                            Object ingredients = ((ShapelessRecipes) irecipe).field_77579_b;
 
                             int i = countMatchingIngredients(material, (List) ingredients, recursiveCheckedRecipes);
                             i /= result.field_77994_a;
@@ -240,8 +238,7 @@ public class LOTRUnsmeltery
                             }
                         }
                         if (irecipe instanceof ShapedOreRecipe) {
-                            IRecipe shaped = irecipe;
-                            Object ingredients = ((ShapedOreRecipe) shaped).getInput();
+                            Object ingredients = ((ShapedOreRecipe) irecipe).getInput();
                             int i = countMatchingIngredients(material, Arrays.asList((Object[]) ingredients), recursiveCheckedRecipes);
                             i /= result.field_77994_a;
                             if (i > 0) {
@@ -250,8 +247,7 @@ public class LOTRUnsmeltery
                             }
                         }
                         if (irecipe instanceof ShapelessOreRecipe) {
-                            IRecipe shapeless = irecipe;
-                            Object ingredients = ((ShapelessOreRecipe) shapeless).getInput();
+                            Object ingredients = ((ShapelessOreRecipe) irecipe).getInput();
                             int i = countMatchingIngredients(material, (List) ingredients, recursiveCheckedRecipes);
                             i /= result.field_77994_a;
                             if (i > 0) {

@@ -763,8 +763,7 @@ public class CraftingTableGUICore extends LOTRTAGUIHelperCraftingTable {
                     return;
                 }
                 int itemIndex = new Random(rand).nextInt(ingredArray.size());
-                Object testStack = ingredArray.get(itemIndex);
-                ItemStack stack = (ItemStack) testStack;
+                ItemStack stack = (ItemStack) ingredArray.get(itemIndex);
                 // Wildcard damage (32767) is set to 0 on a copy of the listed stack, so the
                 // recipe's list keeps its wildcard.
                 if (stack.func_77960_j() == OreDictionary.WILDCARD_VALUE) {
@@ -815,8 +814,7 @@ public class CraftingTableGUICore extends LOTRTAGUIHelperCraftingTable {
                     }
 
                     int itemIndex = new Random(itemSeed).nextInt(ingredArray.size());
-                    Object testStack = ingredArray.get(itemIndex);
-                    ItemStack stack = (ItemStack) testStack;
+                    ItemStack stack = (ItemStack) ingredArray.get(itemIndex);
                     if (stack.func_77960_j() == OreDictionary.WILDCARD_VALUE) {
                         stack = stack.func_77946_l();
                         stack.func_77964_b(0);

@@ -69,8 +69,7 @@ public class TileEntityDungeonSkeletonRenderer extends TileEntitySpecialRenderer
 		// Without a world, metadata falls back to 0, which leaves rotation at 0.
 		if(tileFurnace.func_145831_w() != null)
 		{
-			int tile = tileFurnace.func_145832_p();
-			tileMeta = tile;
+			tileMeta = tileFurnace.func_145832_p();
 		}else
 		{
 			tileMeta = 0;
