@@ -86,7 +86,7 @@ public class RALNOVIKKeyHandler
         if (keyskillgui.func_151470_d() && this.mc.field_71462_r == null)
         {
         	 if(GARBEVEXPlayerData.of(this.mc.field_71439_g).enabled) {
-        		 this.mc.field_71439_g.openGui(RALNOVIK.instance, 5, this.mc.field_71441_e, 0, 0, 0);
+        		 this.mc.field_71439_g.openGui(RALNOVIK.instance, CommonProxy.GUI_ID_SKILLS, this.mc.field_71441_e, 0, 0, 0);
         	 }else {
         		 GARBEVEXClientEvents.callbar(White + "You "+ Red + "disabled "+White+"your skills!", 20, 55555);
         	 }
@@ -96,9 +96,9 @@ public class RALNOVIKKeyHandler
         {    
 	        	// selectfaction decides which of the two help screens opens.
 	        	if(GARBEVEXPlayerData.of(this.mc.field_71439_g).selectfaction) {
-	        		this.mc.field_71439_g.openGui(RALNOVIK.instance, 6, this.mc.field_71441_e, 0, 0, 0);
+	        		this.mc.field_71439_g.openGui(RALNOVIK.instance, CommonProxy.GUI_ID_HELP, this.mc.field_71441_e, 0, 0, 0);
 	        	}else {
-	        		this.mc.field_71439_g.openGui(RALNOVIK.instance, 314, this.mc.field_71441_e, 0, 0, 0);
+	        		this.mc.field_71439_g.openGui(RALNOVIK.instance, CommonProxy.GUI_RACE_SEL_MAIN, this.mc.field_71441_e, 0, 0, 0);
 	        	}
                
         }
@@ -199,7 +199,7 @@ public class RALNOVIKKeyHandler
         		if(lotrData.getPledgeFaction() != null){
         			if(lotrData.getPledgeFaction() == RALNOVIKFactions.Necromancer ||lotrData.getPledgeFaction() ==RALNOVIKFactions.Istari){
         	        	if(!mc.field_71439_g.func_71039_bw()) {
-        	        		mc.field_71439_g.openGui(RALNOVIK.instance, 159, this.mc.field_71441_e, 0, 0, 0);
+        	        		mc.field_71439_g.openGui(RALNOVIK.instance, CommonProxy.SPELL, this.mc.field_71441_e, 0, 0, 0);
         	        	}else{
         	     		   GARBEVEXClientEvents.callbar(White + "You cannot switch during a spell!", 20, 55555);
         	     	   }

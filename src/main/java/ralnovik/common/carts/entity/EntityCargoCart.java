@@ -2,6 +2,7 @@ package ralnovik.common.carts.entity;
 
 import cpw.mods.fml.common.registry.LanguageRegistry;
 
+import ralnovik.client.CommonProxy;
 import ralnovik.common.RALNOVIK;
 import ralnovik.common.RALNOVIKLastVersionItems;
 import ralnovik.common.RALNOVIKNetwork;
@@ -116,7 +117,7 @@ public class EntityCargoCart extends EntityCart implements IInvBasic
 	    // Passes the entity id in the x argument, so GUI 161's handler must read it from there.
 	    if (player.func_70093_af())
 	    {
-		   player.openGui(RALNOVIK.instance, 161, this.field_70170_p, this.func_145782_y(), 0, 0);
+		   player.openGui(RALNOVIK.instance, CommonProxy.GUI_CARGOCART, this.field_70170_p, this.func_145782_y(), 0, 0);
 	    }
 	    else if (!this.field_70170_p.field_72995_K)
 	    {

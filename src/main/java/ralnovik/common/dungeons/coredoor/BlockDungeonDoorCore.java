@@ -9,6 +9,7 @@ import java.util.Random;
 
 import garbevex.common.GARBEVEXPlayerData;
 
+import ralnovik.client.CommonProxy;
 import ralnovik.common.RALNOVIK;
 import ralnovik.common.RALNOVIKLastVersionItems;
 import ralnovik.common.dungeons.extra.TileEntityDungeonDoorExtra;
@@ -91,7 +92,7 @@ public class BlockDungeonDoorCore extends BlockContainer
 				if(itemUse.func_77973_b() != null){
 					GARBEVEXPlayerData data = GARBEVEXPlayerData.of(player);
 					if(itemUse.func_77973_b() == RALNOVIKLastVersionItems.StaffWand && data.staff) {
-						player.openGui(RALNOVIK.instance,14,world, x, y, z);
+						player.openGui(RALNOVIK.instance,CommonProxy.GUI_ID_STAFF_DOORCORE,world, x, y, z);
 					}
 
 					if(itemUse.func_77973_b() == RALNOVIKLastVersionItems.dungeonKey && world.func_147438_o(x, y, z) instanceof TileEntityDungeonDoorCore) { 

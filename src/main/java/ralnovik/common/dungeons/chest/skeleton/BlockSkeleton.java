@@ -6,6 +6,7 @@ import cpw.mods.fml.relauncher.SideOnly;
 import garbevex.common.GARBEVEXPlayerData;
 
 import ralnovik.client.ClientProxy;
+import ralnovik.client.CommonProxy;
 import ralnovik.common.RALNOVIK;
 import ralnovik.common.RALNOVIKLastVersionItems;
 import ralnovik.common.config.GARBEVEXConfig;
@@ -65,7 +66,7 @@ public class BlockSkeleton extends BlockDungeonChest
 				{
 					GARBEVEXPlayerData data = GARBEVEXPlayerData.of(player);
 					if(ItemUse.func_77973_b() == RALNOVIKLastVersionItems.StaffWand && data.staff) {
-	                   player.openGui(RALNOVIK.instance, 15, world, x, y, z);
+	                   player.openGui(RALNOVIK.instance, CommonProxy.GUI_ID_STAFF_DUNGEONSKELETON, world, x, y, z);
 					}else if(tileentity.onlykey)
 					{
 					    KeySystem(world, x, y ,z, player);
