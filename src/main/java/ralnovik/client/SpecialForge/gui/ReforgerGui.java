@@ -11,14 +11,14 @@ import net.minecraft.util.ResourceLocation;
 
 public class ReforgerGui extends LOTRTAGUIHelper{
 
-	private TileEntityLiquidBReforger boiler;
-	public ReforgerGui(TileEntityLiquidBReforger boiler, EntityPlayer pl) {
-		super(new ReforgerContainer(boiler, pl.field_71071_by));
+	private TileEntityLiquidBReforger reforger;
+	public ReforgerGui(TileEntityLiquidBReforger reforger, EntityPlayer pl) {
+		super(new ReforgerContainer(reforger, pl.field_71071_by));
 		// Panel is 176 by 166. The text offsets below and the texture size drawn depend on these
 		// values.
 		this.field_146999_f = 176;
 		this.field_147000_g = 166;
-		this.boiler = boiler;
+		this.reforger = reforger;
 	}
 	
 	
@@ -42,12 +42,12 @@ public class ReforgerGui extends LOTRTAGUIHelper{
 		
 		// 166 - 96 + 2 = 72, so the label sits just above the player inventory rows.
 		field_146289_q.func_78276_b(I18n.func_135052_a("container.inventory", new Object[0]), 8, field_147000_g - 96 + 2, 0x404040);		
-		field_146289_q.func_78276_b(I18n.func_135052_a(this.boiler.func_145825_b(), new Object[0]), this.field_146999_f / 2 - this.field_146289_q.func_78256_a(boiler.func_145825_b()) / 2, 4, 0x404040);
+		field_146289_q.func_78276_b(I18n.func_135052_a(this.reforger.func_145825_b(), new Object[0]), this.field_146999_f / 2 - this.field_146289_q.func_78256_a(reforger.func_145825_b()) / 2, 4, 0x404040);
 		
 		this.field_146289_q.func_78276_b("Bucket", 37, 41, 0xffffff);
 		this.field_146289_q.func_78276_b("Mode: ", 5,10,0xffffff);
 		// The current mode is looked up from the tile's stored variant number.
-		this.field_146289_q.func_78276_b(EnumSpecialReforgerVariants.getVariantThroughNumber(boiler.ReforgeVariant).name, 5, 20, 0xffffff);
+		this.field_146289_q.func_78276_b(EnumSpecialReforgerVariants.getVariantThroughNumber(reforger.ReforgeVariant).name, 5, 20, 0xffffff);
 		
 	}
 }

@@ -25,7 +25,7 @@ import org.lwjgl.opengl.GL11;
  * server as packets, and this screen writes nothing to the tile entity itself.
  */
 public class DungeonChestGui extends GuiContainer {
-	private TileEntityDungeonChest boiler;
+	private TileEntityDungeonChest chest;
 	private GuiTextField dungeonName, dungeonColor;
 	protected GuiButton confirm, close, onlykey;
 	/**
@@ -38,11 +38,11 @@ public class DungeonChestGui extends GuiContainer {
 	public static final int backgroundHeightHalf = backgroundHeight / 2;
 	int placeX, placeZ;
 
-	public DungeonChestGui(TileEntityDungeonChest boiler, EntityPlayer pl) {
-		super(new DungeonChestContainer(boiler, pl.field_71071_by));
+	public DungeonChestGui(TileEntityDungeonChest chest, EntityPlayer pl) {
+		super(new DungeonChestContainer(chest, pl.field_71071_by));
 		field_146999_f = 176;
 		field_147000_g = 166;
-		this.boiler = boiler;
+		this.chest = chest;
 	}
 
 	@Override
@@ -60,10 +60,10 @@ public class DungeonChestGui extends GuiContainer {
 		this.dungeonName = new GuiTextField(field_146289_q, xOrigin + 55, yOrigin + 24, 80, 16);
 		this.dungeonColor = new GuiTextField(field_146289_q, xOrigin + 55, yOrigin + 43, 80, 16);
 		// The label starts from the tile entity's current flag.
-		field_146292_n.add(this.onlykey = new GuiButton(3, xOrigin - 4, yOrigin + 5, 40, 15, String.valueOf(boiler.onlykey)));
+		field_146292_n.add(this.onlykey = new GuiButton(3, xOrigin - 4, yOrigin + 5, 40, 15, String.valueOf(chest.onlykey)));
 		validmessage = null;
-		this.dungeonName.func_146180_a(boiler.dungeonName);
-		this.dungeonColor.func_146180_a(String.valueOf(boiler.keyColor));
+		this.dungeonName.func_146180_a(chest.dungeonName);
+		this.dungeonColor.func_146180_a(String.valueOf(chest.keyColor));
 		placeX = xOrigin - 154;
 		placeZ = yOrigin - 34;
 	}
@@ -103,7 +103,7 @@ public class DungeonChestGui extends GuiContainer {
 					// 2147483647 still makes it throw NumberFormatException, which is caught below.
 					if(colorName.matches("^[0-9]*$")){
 						try {
-							C2SUpdateDungeonChestName packetName = new C2SUpdateDungeonChestName(boiler.field_145851_c, boiler.field_145848_d, boiler.field_145849_e, this.dungeonName.func_146179_b(), Integer.parseInt(colorName));
+							C2SUpdateDungeonChestName packetName = new C2SUpdateDungeonChestName(chest.field_145851_c, chest.field_145848_d, chest.field_145849_e, this.dungeonName.func_146179_b(), Integer.parseInt(colorName));
 							packetName.sendToServer();
 						} catch (NumberFormatException e) {
 							validmessage = "the color is too large";
@@ -124,14 +124,14 @@ public class DungeonChestGui extends GuiContainer {
 			field_146297_k.field_71439_g.func_71053_j();
 			}
 		if (B == onlykey) {
-			// Sends the opposite of the tile entity's current flag. boiler.onlykey is only read
+			// Sends the opposite of the tile entity's current flag. chest.onlykey is only read
 			// here, so the next value sent depends on the tile entity being updated.
-			if(boiler.onlykey){
-				C2SUpdateDungeonChestKeyStatus packetName = new C2SUpdateDungeonChestKeyStatus(boiler.field_145851_c, boiler.field_145848_d, boiler.field_145849_e, false);
+			if(chest.onlykey){
+				C2SUpdateDungeonChestKeyStatus packetName = new C2SUpdateDungeonChestKeyStatus(chest.field_145851_c, chest.field_145848_d, chest.field_145849_e, false);
 				packetName.sendToServer();
 				this.onlykey.field_146126_j = "false";
 			} else {
-				C2SUpdateDungeonChestKeyStatus packetName = new C2SUpdateDungeonChestKeyStatus(boiler.field_145851_c, boiler.field_145848_d, boiler.field_145849_e, true);
+				C2SUpdateDungeonChestKeyStatus packetName = new C2SUpdateDungeonChestKeyStatus(chest.field_145851_c, chest.field_145848_d, chest.field_145849_e, true);
 				packetName.sendToServer();
 				this.onlykey.field_146126_j = "true";
 			}

@@ -17,7 +17,7 @@ import net.minecraft.util.ResourceLocation;
  * one packet.
  */
 public class DungeonDoorCoreGui extends GuiContainer {
-	private TileEntityDungeonDoorCore boiler;
+	private TileEntityDungeonDoorCore core;
 	private GuiTextField dungeonName, dungeonColor, dungeonDoorRadius;
 	protected GuiButton confirm, close;
 	public static String validmessage = null;
@@ -26,11 +26,11 @@ public class DungeonDoorCoreGui extends GuiContainer {
 	public static final int backgroundHeight = 188;
 	public static final int backgroundHeightHalf = backgroundHeight / 2;
 
-	public DungeonDoorCoreGui(TileEntityDungeonDoorCore boiler, EntityPlayer pl) {
-		super(new DungeonDoorCoreContainer(boiler, pl.field_71071_by));
+	public DungeonDoorCoreGui(TileEntityDungeonDoorCore core, EntityPlayer pl) {
+		super(new DungeonDoorCoreContainer(core, pl.field_71071_by));
 		field_146999_f = 176;
 		field_147000_g = 166;
-		this.boiler = boiler;
+		this.core = core;
 	}
 
 	@Override
@@ -50,10 +50,10 @@ public class DungeonDoorCoreGui extends GuiContainer {
 		this.dungeonColor = new GuiTextField(field_146289_q, xOrigin + 55, yOrigin + 24, 80, 16);
 		this.dungeonDoorRadius = new GuiTextField(field_146289_q, xOrigin + 55, yOrigin + 43, 80, 16);
 		validmessage = null;
-		this.dungeonName.func_146180_a(boiler.dungeonName);
-		this.dungeonColor.func_146180_a(String.valueOf(boiler.keyColor));
+		this.dungeonName.func_146180_a(core.dungeonName);
+		this.dungeonColor.func_146180_a(String.valueOf(core.keyColor));
 		// The fields start from the tile entity's stored values.
-		this.dungeonDoorRadius.func_146180_a(String.valueOf(boiler.dungeonRadius));
+		this.dungeonDoorRadius.func_146180_a(String.valueOf(core.dungeonRadius));
 	}
 
 	@Override
@@ -97,7 +97,7 @@ public class DungeonDoorCoreGui extends GuiContainer {
 					// Colour and radius must both be digits only, and must fit in an int.
 					if(colorName.matches("^[0-9]*$") && doorRadius.matches("^[0-9]*$")){
 						try {
-							C2SUpdateDungeonCoreName packetName = new C2SUpdateDungeonCoreName(boiler.field_145851_c, boiler.field_145848_d, boiler.field_145849_e, this.dungeonName.func_146179_b(), Integer.parseInt(colorName), Integer.parseInt(doorRadius));
+							C2SUpdateDungeonCoreName packetName = new C2SUpdateDungeonCoreName(core.field_145851_c, core.field_145848_d, core.field_145849_e, this.dungeonName.func_146179_b(), Integer.parseInt(colorName), Integer.parseInt(doorRadius));
 							packetName.sendToServer();
 						} catch (NumberFormatException e) {
 							validmessage = "the color or radius is too large";

@@ -505,20 +505,20 @@ public class CraftingTableGUICore extends LOTRTAGUIHelperCraftingTable {
             }
         } else if (tabledraw == NEIGUI.advancedforge) {
             if (this.tileEntity != null && this.tileEntity instanceof TileEntityForge) {
-                TileEntityForge boiler = (TileEntityForge) this.tileEntity;
+                TileEntityForge forge = (TileEntityForge) this.tileEntity;
                 this.field_146297_k.func_110434_K().func_110577_a(new ResourceLocation("ralnovik:gui/forge/furnace.png"));
                 this.func_73729_b(this.field_147003_i, this.field_147009_r, 0, 0, this.field_146999_f, this.field_147000_g);
                 // The pressure strip is 30 pixels tall and fills from the bottom. A bar of 10
                 // gives an offset of 20, so 10 pixels are shown starting 20 down.
-                int offsetYPressure = 30 - boiler.calculatePressureProgressBar();
+                int offsetYPressure = 30 - forge.calculatePressureProgressBar();
                 this.func_73729_b(this.field_147003_i + 23, this.field_147009_r + 39 + offsetYPressure, 176, offsetYPressure, 14,
-                        boiler.calculatePressureProgressBar());
+                        forge.calculatePressureProgressBar());
 
                 // The heat strip is 15 pixels tall and read from v 30 onward, below the pressure
                 // strip in the texture.
-                int offsetYHeat = 15 - boiler.calculateHeatProgressBar();
+                int offsetYHeat = 15 - forge.calculateHeatProgressBar();
                 this.func_73729_b(this.field_147003_i + 81, this.field_147009_r + 35 + offsetYHeat, 176, 30 + offsetYHeat, 15,
-                        boiler.calculateHeatProgressBar());
+                        forge.calculateHeatProgressBar());
             }
         } else if (tabledraw == NEIGUI.reforger) {
             this.field_146297_k.func_110434_K().func_110577_a(new ResourceLocation("ralnovik:gui/forge/reforger.png"));
@@ -616,22 +616,22 @@ public class CraftingTableGUICore extends LOTRTAGUIHelperCraftingTable {
             }
         } else if (tabledraw == NEIGUI.advancedforge) {
             if (this.tileEntity != null && this.tileEntity instanceof TileEntityForge) {
-                TileEntityForge boiler = (TileEntityForge) this.tileEntity;
-                GARBEVEXGuiHelper.drawHalfSizeString(boiler.lavaCount + "/" + boiler.getLavaMaxCount(), 40, 58, this.field_146289_q, -1);
+                TileEntityForge forge = (TileEntityForge) this.tileEntity;
+                GARBEVEXGuiHelper.drawHalfSizeString(forge.lavaCount + "/" + forge.getLavaMaxCount(), 40, 58, this.field_146289_q, -1);
                 this.field_146289_q.func_78276_b(I18n.func_135052_a("container.inventory", new Object[0]), 8, this.field_147000_g - 96 + 2, 4210752);
-                this.field_146289_q.func_78276_b(I18n.func_135052_a(boiler.func_145825_b(), new Object[0]),
-                        this.field_146999_f / 2 - this.field_146289_q.func_78256_a(boiler.func_145825_b()) / 2, 4, 4210752);
+                this.field_146289_q.func_78276_b(I18n.func_135052_a(forge.func_145825_b(), new Object[0]),
+                        this.field_146999_f / 2 - this.field_146289_q.func_78256_a(forge.func_145825_b()) / 2, 4, 4210752);
                 renderItem(this.showInfoBoolean, new ItemStack(LOTRMod.redBook), new ItemStack(RALNOVIKLastVersionItems.greyBook), "Close Info", "Open Info", 146, 58);
             }
         } else if (tabledraw == NEIGUI.reforger) {
             if (this.tileEntity != null && this.tileEntity instanceof TileEntityLiquidBReforger) {
-                TileEntityLiquidBReforger boiler = (TileEntityLiquidBReforger) this.tileEntity;
+                TileEntityLiquidBReforger reforger = (TileEntityLiquidBReforger) this.tileEntity;
                 this.field_146289_q.func_78276_b(I18n.func_135052_a("container.inventory", new Object[0]), 8, this.field_147000_g - 96 + 2, 4210752);
-                this.field_146289_q.func_78276_b(I18n.func_135052_a(boiler.func_145825_b(), new Object[0]),
-                        this.field_146999_f / 2 - this.field_146289_q.func_78256_a(boiler.func_145825_b()) / 2, 4, 4210752);
+                this.field_146289_q.func_78276_b(I18n.func_135052_a(reforger.func_145825_b(), new Object[0]),
+                        this.field_146999_f / 2 - this.field_146289_q.func_78256_a(reforger.func_145825_b()) / 2, 4, 4210752);
                 this.field_146289_q.func_78276_b("Bucket", 37, 41, 16777215);
                 this.field_146289_q.func_78276_b("Mode: ", 5, 10, 16777215);
-                this.field_146289_q.func_78276_b(EnumSpecialReforgerVariants.getVariantThroughNumber(boiler.ReforgeVariant).name, 5, 20, 16777215);
+                this.field_146289_q.func_78276_b(EnumSpecialReforgerVariants.getVariantThroughNumber(reforger.ReforgeVariant).name, 5, 20, 16777215);
 
                 renderItem(this.showInfoBoolean, new ItemStack(LOTRMod.redBook), new ItemStack(RALNOVIKLastVersionItems.greyBook), "Close Info", "Open Info", 146, 58);
             }

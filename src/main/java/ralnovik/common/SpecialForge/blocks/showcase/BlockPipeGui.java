@@ -11,7 +11,7 @@ import net.minecraft.util.ResourceLocation;
  * and the player's field_71071_by.
  */
 public class BlockPipeGui extends GuiContainer {
-    private TileEntityPipeShowcase boiler;
+    private TileEntityPipeShowcase showcase;
     protected GuiButton confirm;
     protected GuiButton close;
     /**
@@ -34,11 +34,11 @@ public class BlockPipeGui extends GuiContainer {
     int placeX;
     int placeZ;
 
-    public BlockPipeGui(TileEntityPipeShowcase boiler, EntityPlayer pl){
-        super(new BlockPipeContainer(boiler, pl.field_71071_by));
+    public BlockPipeGui(TileEntityPipeShowcase showcase, EntityPlayer pl){
+        super(new BlockPipeContainer(showcase, pl.field_71071_by));
         this.field_146999_f = 176;
         this.field_147000_g = 166;
-        this.boiler = boiler;
+        this.showcase = showcase;
     }
 
     @Override

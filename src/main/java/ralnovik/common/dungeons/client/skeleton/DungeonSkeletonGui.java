@@ -27,7 +27,7 @@ import org.lwjgl.opengl.GL11;
  */
 public class DungeonSkeletonGui extends GuiContainer {
 
-	private TileEntitySkeletonChest boiler;
+	private TileEntitySkeletonChest skeleton;
 
 	private GuiTextField dungeonName;
 	private GuiTextField dungeonColor;
@@ -45,12 +45,12 @@ public class DungeonSkeletonGui extends GuiContainer {
 	int placeX,placeZ ;
 
 
-	public DungeonSkeletonGui(TileEntitySkeletonChest boiler, EntityPlayer pl)
+	public DungeonSkeletonGui(TileEntitySkeletonChest skeleton, EntityPlayer pl)
 	{
-		super(new DungeonSkeletonContainer(boiler,pl.field_71071_by));
+		super(new DungeonSkeletonContainer(skeleton,pl.field_71071_by));
 		this.field_146999_f = 176;
 		this.field_147000_g = 166;
-		this.boiler=boiler;
+		this.skeleton=skeleton;
 	}
 
 
@@ -76,16 +76,16 @@ public class DungeonSkeletonGui extends GuiContainer {
 		
 		// The onlykey button is created only for Skeletontyp 0. Otherwise onlykey stays null, and
 		// the button==onlykey test below never matches a real button.
-		if(boiler.Skeletontyp==0) {
-			this.field_146292_n.add(onlykey = new GuiButton(3 /*buttonID*/, xOrigin -4, yOrigin+5, 40, 15,String.valueOf(boiler.onlykey) /*displayString*/));
+		if(skeleton.Skeletontyp==0) {
+			this.field_146292_n.add(onlykey = new GuiButton(3 /*buttonID*/, xOrigin -4, yOrigin+5, 40, 15,String.valueOf(skeleton.onlykey) /*displayString*/));
 		}
 		
 		validmessage=null;
 
 		// Both fields are prefilled from the chest, so saving without edits resends the current
 		// values.
-		dungeonName.func_146180_a(boiler.dungeonName);
-		dungeonColor.func_146180_a(String.valueOf(boiler.keyColor));
+		dungeonName.func_146180_a(skeleton.dungeonName);
+		dungeonColor.func_146180_a(String.valueOf(skeleton.keyColor));
 
 		placeX=xOrigin-154;
 		placeZ=yOrigin-34;
@@ -102,11 +102,11 @@ public class DungeonSkeletonGui extends GuiContainer {
 		this.field_146297_k.func_110434_K().func_110577_a(new ResourceLocation("ralnovik:gui/dungeon/skeleton.png"));
 		this.func_73729_b(field_147003_i, field_147009_r, 0, 0, this.field_146999_f, this.field_147000_g);
 
-		if(boiler.Skeletontyp!=0) {
+		if(skeleton.Skeletontyp!=0) {
 			this.field_146297_k.func_110434_K().func_110577_a(new ResourceLocation("ralnovik:gui/dungeon/skeleton.png"));
 			this.func_73729_b(field_147003_i +11-6, field_147009_r +23-3, 50, 52, 20, 20);
 		}
-		if(boiler.Skeletontyp==0) {
+		if(skeleton.Skeletontyp==0) {
 			GARBEVEXGuiHelper.drawHalfSizeString("key?", widthHalf-80, heightHalf-72, field_146289_q, 0xFFFFFFFF);
 		}
 
@@ -137,7 +137,7 @@ public class DungeonSkeletonGui extends GuiContainer {
 					// string above 2147483647 still passes, and the parseInt failure is caught below.
 					if(colorName.matches("^[0-9]*$")) {
 						try {
-							C2SUpdateDungeonChestName packetName = new C2SUpdateDungeonChestName(this.boiler.field_145851_c, this.boiler.field_145848_d, this.boiler.field_145849_e, dungeonName.func_146179_b(), Integer.parseInt(colorName));
+							C2SUpdateDungeonChestName packetName = new C2SUpdateDungeonChestName(this.skeleton.field_145851_c, this.skeleton.field_145848_d, this.skeleton.field_145849_e, dungeonName.func_146179_b(), Integer.parseInt(colorName));
 							packetName.sendToServer();
 						} catch (NumberFormatException e) {
 							validmessage="the color number is too large";
@@ -159,15 +159,15 @@ public class DungeonSkeletonGui extends GuiContainer {
 		}
 		if (button == onlykey)
 		{
-			// The label is flipped locally right after sending. boiler.onlykey is not changed
+			// The label is flipped locally right after sending. skeleton.onlykey is not changed
 			// here, so the next click reads the same chest value until the chest is synced.
-			if(this.boiler.onlykey==true) {
+			if(this.skeleton.onlykey==true) {
 
-				C2SUpdateDungeonChestKeyStatus packetName = new C2SUpdateDungeonChestKeyStatus(this.boiler.field_145851_c, this.boiler.field_145848_d, this.boiler.field_145849_e, false);
+				C2SUpdateDungeonChestKeyStatus packetName = new C2SUpdateDungeonChestKeyStatus(this.skeleton.field_145851_c, this.skeleton.field_145848_d, this.skeleton.field_145849_e, false);
 				packetName.sendToServer();
 				onlykey.field_146126_j=String.valueOf(false);
 			}else {
-				C2SUpdateDungeonChestKeyStatus packetName = new C2SUpdateDungeonChestKeyStatus(this.boiler.field_145851_c, this.boiler.field_145848_d, this.boiler.field_145849_e, true);
+				C2SUpdateDungeonChestKeyStatus packetName = new C2SUpdateDungeonChestKeyStatus(this.skeleton.field_145851_c, this.skeleton.field_145848_d, this.skeleton.field_145849_e, true);
 				packetName.sendToServer();
 				onlykey.field_146126_j=String.valueOf(true);
 			}
