@@ -385,10 +385,10 @@ public class TileEntityForge extends TileEntity implements IInventory, ISidedInv
     public boolean isBurnable(ItemStack itemstack){
     	
     	if(EnumSpecialForge.getItemStackStats(itemstack) != null){
-        	ItemStack test = EnumSpecialForge.getItemStackStats(itemstack).input;
+        	ItemStack input = EnumSpecialForge.getItemStackStats(itemstack).input;
         	
         	if(itemstack != null){
-        		if(test != null) return true;
+        		if(input != null) return true;
         		else return false;
         	}
         	else return false;

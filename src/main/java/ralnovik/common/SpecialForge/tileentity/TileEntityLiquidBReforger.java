@@ -248,10 +248,10 @@ public class TileEntityLiquidBReforger extends TileEntity implements IInventory,
     public boolean isBurnable(ItemStack itemstack){
     	
     	if(EnumSpecialReforger.getItemStackStats(itemstack) != null){
-        	ItemStack test = EnumSpecialReforger.getItemStackStats(itemstack).input;
+        	ItemStack input = EnumSpecialReforger.getItemStackStats(itemstack).input;
         	
         	if(itemstack != null){
-        		if(test != null){
+        		if(input != null){
 		            TileEntityLiquidBReforger tileentity = (TileEntityLiquidBReforger)this.field_145850_b.func_147438_o(this.field_145851_c, this.field_145848_d, this.field_145849_e);
 		            tileentity.ReforgeVariant = EnumSpecialReforger.getItemStackStats(itemstack).variant.registerNumber;  
 		            tileentity.func_70296_d();

@@ -197,9 +197,9 @@ public class TileEntityLiquidLavaBarrel extends TileEntity implements IInventory
     }
 
     public boolean isBurnable(ItemStack itemstack) {
-        ItemStack test = EnumSpecialForge.getItemStackStats(itemstack).input;
+        ItemStack input = EnumSpecialForge.getItemStackStats(itemstack).input;
         if (itemstack != null) {
-            if (test != null) {
+            if (input != null) {
                 return true;
             }
             return false;

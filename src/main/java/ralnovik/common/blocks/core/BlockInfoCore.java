@@ -585,14 +585,14 @@ public class BlockInfoCore {
 		 // Reads the biome's private flowers list by field name. The variable name does not
 		 // restrict it to one biome; every non-null biome passed in is read the same way.
 		 List<BiomeGenBase.FlowerEntry> flowerListRHUDAUR = ReflectionHelper.getPrivateValue(BiomeGenBase.class, biome, new String[] { "flowers" });
-		 for(BiomeGenBase.FlowerEntry test : flowerListRHUDAUR){
-			 if(test.block instanceof LOTRBlockPlantGrow){
-				 LOTRBlockPlantGrow plant = (LOTRBlockPlantGrow)test.block;
-				 tempList.add(new FurnaceCore(new BiomeCore(biome, new ItemStack(BiomeblockRegister.BiomeBlockCore.getBiomeBlock(biome)), new ItemStack(plant.theitemitself), test.field_76292_a)));
+		 for(BiomeGenBase.FlowerEntry flower : flowerListRHUDAUR){
+			 if(flower.block instanceof LOTRBlockPlantGrow){
+				 LOTRBlockPlantGrow plant = (LOTRBlockPlantGrow)flower.block;
+				 tempList.add(new FurnaceCore(new BiomeCore(biome, new ItemStack(BiomeblockRegister.BiomeBlockCore.getBiomeBlock(biome)), new ItemStack(plant.theitemitself), flower.field_76292_a)));
 			 }
 			 // This record is added for every entry, including growable plants, so those also
 			 // appear as a block stack beside the item record added above.
-			 tempList.add(new FurnaceCore(new BiomeCore(biome, new ItemStack(BiomeblockRegister.BiomeBlockCore.getBiomeBlock(biome)), new ItemStack(test.block, 0, test.metadata), test.field_76292_a)));
+			 tempList.add(new FurnaceCore(new BiomeCore(biome, new ItemStack(BiomeblockRegister.BiomeBlockCore.getBiomeBlock(biome)), new ItemStack(flower.block, 0, flower.metadata), flower.field_76292_a)));
 		 }
 		 if(biome instanceof LOTRBiome){
 			 LOTRBiome lotrBIOME = (LOTRBiome) biome;
@@ -616,22 +616,22 @@ public class BlockInfoCore {
 	public static void addBuyTrading(Class<? extends LOTRTradeable> entityClass, LOTRTradeEntries itemsSold, LOTRTradeEntries itemsBought) {
 
 
-	     for (LOTRTradeEntry test : itemsBought.tradeEntries) {
+	     for (LOTRTradeEntry entry : itemsBought.tradeEntries) {
 
 	            // Private fields are read by name on each entry, so renaming tradeItem or
 	            // tradeCost breaks every trader at once.
-	            ItemStack item = ReflectionHelper.getPrivateValue(LOTRTradeEntry.class, test, new String[] { "tradeItem" });
-	            int cost = ((Integer) ReflectionHelper.getPrivateValue(LOTRTradeEntry.class, test, new String[] { "tradeCost" })).intValue();
+	            ItemStack item = ReflectionHelper.getPrivateValue(LOTRTradeEntry.class, entry, new String[] { "tradeItem" });
+	            int cost = ((Integer) ReflectionHelper.getPrivateValue(LOTRTradeEntry.class, entry, new String[] { "tradeCost" })).intValue();
 
 		        // The trader is shown as a spawn egg whose damage value is the entity id looked up
 		        // from the class. An entity class unknown to LOTREntities gives whatever id that
 		        // lookup returns for it.
 		        recipeList.add(new CraftingTableInfoHolder("advancedForge", new ItemStack(RALNOVIKLastVersionItems.buyTrader), new FurnaceCore(new tradersCore(new ItemStack(LOTRMod.spawnEgg, 1, LOTREntities.getEntityIDFromClass(entityClass)), item, cost)), EnumCategoryCrafting.TRADERS));
 	         }
-		    for (LOTRTradeEntry test : itemsSold.tradeEntries) {
+		    for (LOTRTradeEntry entry : itemsSold.tradeEntries) {
 
-	            ItemStack item = ReflectionHelper.getPrivateValue(LOTRTradeEntry.class, test, new String[] { "tradeItem" });
-	            int cost = ((Integer) ReflectionHelper.getPrivateValue(LOTRTradeEntry.class, test, new String[] { "tradeCost" })).intValue();
+	            ItemStack item = ReflectionHelper.getPrivateValue(LOTRTradeEntry.class, entry, new String[] { "tradeItem" });
+	            int cost = ((Integer) ReflectionHelper.getPrivateValue(LOTRTradeEntry.class, entry, new String[] { "tradeCost" })).intValue();
 		    	
 		        recipeList.add(new CraftingTableInfoHolder("advancedForge", new ItemStack(RALNOVIKLastVersionItems.SellTrader), new FurnaceCore(new tradersCore(new ItemStack(LOTRMod.spawnEgg, 1, LOTREntities.getEntityIDFromClass(entityClass)), item, cost)), EnumCategoryCrafting.TRADERS));
 	         }
@@ -696,9 +696,9 @@ public class BlockInfoCore {
 		        if ((Block.func_149634_a(recipe.stack.func_77973_b()) instanceof LOTRBlockTreasurePile)) {
 		        	Iterator recipeTreasure = CraftingManager.func_77594_a().func_77592_b().iterator();
 		        	while (recipeTreasure.hasNext()) {
-		        		Object test = recipeTreasure.next();
-		        		if(test instanceof LOTRRecipesTreasurePile){
-		        		LOTRRecipesTreasurePile pile = (LOTRRecipesTreasurePile) test;
+		        		Object craftingRecipe = recipeTreasure.next();
+		        		if(craftingRecipe instanceof LOTRRecipesTreasurePile){
+		        		LOTRRecipesTreasurePile pile = (LOTRRecipesTreasurePile) craftingRecipe;
 		        		
 		        		Block block = ReflectionHelper.getPrivateValue(LOTRRecipesTreasurePile.class, pile, new String[] { "treasureBlock" });
 		        		Item item = ReflectionHelper.getPrivateValue(LOTRRecipesTreasurePile.class, pile, new String[] { "ingotItem" }) ;

@@ -196,9 +196,9 @@ public class TileEntityDungeonChest extends TileEntity implements IInventory, IS
 
 		NBTTagList nbtm = new NBTTagList();
 		for (UUID uuid : memberUUIDs) {
-			NBTTagCompound test = new NBTTagCompound();
-			test.func_74778_a("Member", uuid.toString());
-			nbtm.func_74742_a(test);
+			NBTTagCompound memberTag = new NBTTagCompound();
+			memberTag.func_74778_a("Member", uuid.toString());
+			nbtm.func_74742_a(memberTag);
 		}
 		nbt.func_74782_a("Members", nbtm);
 		nbt.func_74778_a("dungeonName", dungeonName);

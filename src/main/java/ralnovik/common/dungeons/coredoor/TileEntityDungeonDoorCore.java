@@ -267,9 +267,9 @@ public class TileEntityDungeonDoorCore extends TileEntity implements IInventory,
 
         NBTTagList items2 = new NBTTagList();
         for (UUID uUID : this.memberUUIDs) {
-            NBTTagCompound testNBT = new NBTTagCompound();
-            testNBT.func_74778_a("Member", uUID.toString());
-            items2.func_74742_a(testNBT);
+            NBTTagCompound memberTag = new NBTTagCompound();
+            memberTag.func_74778_a("Member", uUID.toString());
+            items2.func_74742_a(memberTag);
         }
         nbt.func_74782_a("Members", items2);
         nbt.func_74778_a("dungeonName", this.dungeonName);

@@ -41,10 +41,10 @@ public class C2SUpdateDungeonChestKeyStatus implements RALNOVIKNetwork.RALNOVIKM
             if (!world.field_72995_K && GARBEVEXPlayerData.of(player).staff
                     && player.func_70092_e(x + 0.5D, y + 0.5D, z + 0.5D) <= 64.0D) {
                 if (world.func_147438_o(x, y, z) instanceof TileEntityDungeonChest) {
-                    TileEntityDungeonChest test = (TileEntityDungeonChest) world.func_147438_o(x, y, z);
-                    test.onlykey = key;
-                    test.func_70296_d();
-                    test.canUpdate();
+                    TileEntityDungeonChest chest = (TileEntityDungeonChest) world.func_147438_o(x, y, z);
+                    chest.onlykey = key;
+                    chest.func_70296_d();
+                    chest.canUpdate();
                     world.func_147471_g(x, y, z);
                 }
             }

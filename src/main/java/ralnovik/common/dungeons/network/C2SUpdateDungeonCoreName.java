@@ -48,17 +48,17 @@ public class C2SUpdateDungeonCoreName implements RALNOVIKNetwork.RALNOVIKMessage
             if (!world.field_72995_K && GARBEVEXPlayerData.of(player).staff
                     && player.func_70092_e(x + 0.5D, y + 0.5D, z + 0.5D) <= 64.0D) {
                 if (world.func_147438_o(x, y, z) instanceof TileEntityDungeonDoorCore) {
-                    TileEntityDungeonDoorCore test = (TileEntityDungeonDoorCore) world.func_147438_o(x, y, z);
-                    test.dungeonName = message;
-                    test.keyColor = color;
-                    test.dungeonRadius = doorradius;
-                    test.func_70296_d();
-                    test.canUpdate();
+                    TileEntityDungeonDoorCore core = (TileEntityDungeonDoorCore) world.func_147438_o(x, y, z);
+                    core.dungeonName = message;
+                    core.keyColor = color;
+                    core.dungeonRadius = doorradius;
+                    core.func_70296_d();
+                    core.canUpdate();
                     world.func_147471_g(x, y, z);
                     if (player instanceof EntityPlayerMP) {
                         EntityPlayerMP playerMP = player;
-                        Packet packettest = test.func_145844_m();
-                        playerMP.field_71135_a.func_147359_a(packettest);
+                        Packet descriptionPacket = core.func_145844_m();
+                        playerMP.field_71135_a.func_147359_a(descriptionPacket);
                     }
                     // Propagate the name and colour to every extra door within the radius
                     for (Object obj : new ArrayList<Object>(world.field_147482_g)) {
@@ -74,8 +74,8 @@ public class C2SUpdateDungeonCoreName implements RALNOVIKNetwork.RALNOVIKMessage
                                 tileentity.func_70296_d();
                                 if (player instanceof EntityPlayerMP) {
                                     EntityPlayerMP playerMP = player;
-                                    Packet packettest = tileentity.func_145844_m();
-                                    playerMP.field_71135_a.func_147359_a(packettest);
+                                    Packet descriptionPacket = tileentity.func_145844_m();
+                                    playerMP.field_71135_a.func_147359_a(descriptionPacket);
                                 }
                             }
                         }
