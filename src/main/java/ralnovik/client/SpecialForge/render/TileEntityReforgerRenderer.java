@@ -36,8 +36,8 @@ public class TileEntityReforgerRenderer extends TileEntitySpecialRenderer {
 		this.Texture = new ResourceLocation("ralnovik:models/forge/reforger.png");
 	}
 
-	public void render(TileEntityLiquidBReforger tileFurnace, double x, double y, double z, float partialTick){
-		if(tileFurnace == null)
+	public void render(TileEntityLiquidBReforger reforger, double x, double y, double z, float partialTick){
+		if(reforger == null)
 		{
 			return;
 		}
@@ -53,11 +53,11 @@ public class TileEntityReforgerRenderer extends TileEntitySpecialRenderer {
 		GL11.glRotatef(rotation, 0.0F, 1.0F, 0.0F);
 		// 0.0625 is 1/16, so one model unit equals one pixel of a 16-pixel block.
 		Model.func_78088_a(null, 0, 0, 0, 0, 0, 0.0625F);
-		if(tileFurnace != null) {
-			if(tileFurnace.func_70301_a(0) != null) {
-				if(EnumSpecialReforger.getItemStackStats(tileFurnace.func_70301_a(0)) != null) {
+		if(reforger != null) {
+			if(reforger.func_70301_a(0) != null) {
+				if(EnumSpecialReforger.getItemStackStats(reforger.func_70301_a(0)) != null) {
 
-					EnumSpecialReforger refor = EnumSpecialReforger.getItemStackStats(tileFurnace.func_70301_a(0));
+					EnumSpecialReforger refor = EnumSpecialReforger.getItemStackStats(reforger.func_70301_a(0));
 					// A stack with reforger stats shows only the part that matches its variant.
 					// Other variants add no part. An empty slot 0 draws both parts.
 					if(refor.variant == EnumSpecialReforgerVariants.BLOCK)
@@ -81,7 +81,7 @@ public class TileEntityReforgerRenderer extends TileEntitySpecialRenderer {
 
 		// The item below is built as an EntityItem in this world, so with no world only the base
 		// model is drawn.
-		if(tileFurnace.func_145831_w() == null) {
+		if(reforger.func_145831_w() == null) {
 			return;
 		}
 
@@ -90,13 +90,13 @@ public class TileEntityReforgerRenderer extends TileEntitySpecialRenderer {
 		float timeD = (float) (360.0 * (System.currentTimeMillis() & 16383L) / 16383.0);
 
 		float scale = 1.0F;
-		final EntityItem itemAsEntity = new EntityItem(tileFurnace.func_145831_w());
+		final EntityItem itemAsEntity = new EntityItem(reforger.func_145831_w());
 		itemAsEntity.field_70290_d = 0f;
 
-		if(tileFurnace.func_70301_a(0) != null) {
-			if(EnumSpecialReforger.getItemStackStats(tileFurnace.func_70301_a(0)) != null) {
+		if(reforger.func_70301_a(0) != null) {
+			if(EnumSpecialReforger.getItemStackStats(reforger.func_70301_a(0)) != null) {
 
-				EnumSpecialReforger refor = EnumSpecialReforger.getItemStackStats(tileFurnace.func_70301_a(0));
+				EnumSpecialReforger refor = EnumSpecialReforger.getItemStackStats(reforger.func_70301_a(0));
 				// Only the PATTERN variant shows the slot-0 stack, laid flat on top of the
 				// pattern.
 				if(refor.variant == EnumSpecialReforgerVariants.PATTERN)
@@ -104,7 +104,7 @@ public class TileEntityReforgerRenderer extends TileEntitySpecialRenderer {
 					GL11.glPushMatrix();
 					GL11.glTranslatef(0.2F,1.0F,-0.45F);
 					// Mithril is drawn at about 1.6x with a small Z shift instead of 2x.
-					if(tileFurnace.func_70301_a(0).func_77973_b() == LOTRMod.mithril) {
+					if(reforger.func_70301_a(0).func_77973_b() == LOTRMod.mithril) {
 						GL11.glTranslatef(0.0F,0.0F,0.051F);
 						GL11.glScalef(1.6F, 1.6F, 1.7F);
 					}else {
@@ -113,10 +113,10 @@ public class TileEntityReforgerRenderer extends TileEntitySpecialRenderer {
 					// The axis (5,0,0) is normalised, so this is a 90 degree turn about X that
 					// lays the item flat.
 					GL11.glRotatef(90f,5f,0f,0f);
-					itemAsEntity.func_92058_a(tileFurnace.func_70301_a(0));
+					itemAsEntity.func_92058_a(reforger.func_70301_a(0));
 					// When the item's block form passes this check, it is lifted by 1/8 of a
 					// block.
-					if(Block.func_149634_a(tileFurnace.func_70301_a(0).func_77973_b()).func_149637_q()) {
+					if(Block.func_149634_a(reforger.func_70301_a(0).func_77973_b()).func_149637_q()) {
 						GL11.glTranslatef(0.0F,0.125F, 0.0F);
 					}
 					this.itemRenderer.func_76986_a(itemAsEntity, 0.0D, 0.0D, 0.0D, 0.0F, 0.0F);
@@ -126,27 +126,27 @@ public class TileEntityReforgerRenderer extends TileEntitySpecialRenderer {
 		}
 		// The slot-1 material is drawn only when ReforgeVariant is non-zero and both slots hold a
 		// stack. Each branch below matches one variant's registerNumber.
-		if(tileFurnace.ReforgeVariant != 0 && tileFurnace.func_70301_a(1) != null && tileFurnace.func_70301_a(0) != null) {
-			tileFurnace.func_145831_w();
-			if(tileFurnace.ReforgeVariant == EnumSpecialReforgerVariants.BLOCK.registerNumber)
+		if(reforger.ReforgeVariant != 0 && reforger.func_70301_a(1) != null && reforger.func_70301_a(0) != null) {
+			reforger.func_145831_w();
+			if(reforger.ReforgeVariant == EnumSpecialReforgerVariants.BLOCK.registerNumber)
 			{
 				GL11.glPushMatrix();
 				GL11.glTranslatef(0.2F,0.5F,-0.01F);
 				GL11.glScalef(2F, 1.4F, 2F);
 
-				itemAsEntity.func_92058_a(tileFurnace.func_70301_a(1));
-				if(Block.func_149634_a(tileFurnace.func_70301_a(1).func_77973_b()).func_149637_q()) {
+				itemAsEntity.func_92058_a(reforger.func_70301_a(1));
+				if(Block.func_149634_a(reforger.func_70301_a(1).func_77973_b()).func_149637_q()) {
 					GL11.glTranslatef(0.0F,0.125F, 0.0F);
 				}
 				this.itemRenderer.func_76986_a(itemAsEntity, 0.0D, 0.0D, 0.0D, 0.0F, 0.0F);
 				GL11.glPopMatrix();
 			}
-			if(tileFurnace.ReforgeVariant == EnumSpecialReforgerVariants.PATTERN.registerNumber)
+			if(reforger.ReforgeVariant == EnumSpecialReforgerVariants.PATTERN.registerNumber)
 			{
 				GL11.glPushMatrix();
 				GL11.glTranslatef(0.2F,1.01F,-0.45F);
 				
-				if(tileFurnace.func_70301_a(1).func_77973_b() == RALNOVIKLastVersionItems.meteorIngot) {
+				if(reforger.func_70301_a(1).func_77973_b() == RALNOVIKLastVersionItems.meteorIngot) {
 					GL11.glTranslatef(0.0F,0.0F,0.16F);
 					GL11.glScalef(1.55F, 1.55F, 1.55F);
 				}else {
@@ -155,18 +155,18 @@ public class TileEntityReforgerRenderer extends TileEntitySpecialRenderer {
 				GL11.glRotatef(90f,5f,0f,0f);
 				// A new stack of size 1 with damage 1 is shown, whatever the damage of the stored
 				// stack.
-				itemAsEntity.func_92058_a(new ItemStack(tileFurnace.func_70301_a(1).func_77973_b(),1,1));
-				if(Block.func_149634_a(tileFurnace.func_70301_a(1).func_77973_b()).func_149637_q()) {
+				itemAsEntity.func_92058_a(new ItemStack(reforger.func_70301_a(1).func_77973_b(),1,1));
+				if(Block.func_149634_a(reforger.func_70301_a(1).func_77973_b()).func_149637_q()) {
 					GL11.glTranslatef(0.0F,0.125F, 0.0F);
 				}
 				this.itemRenderer.func_76986_a(itemAsEntity, 0.0D, 0.0D, 0.0D, 0.0F, 0.0F);
 				GL11.glPopMatrix();
 			}
 
-			if(tileFurnace.ReforgeVariant == EnumSpecialReforgerVariants.BUCKET.registerNumber)
+			if(reforger.ReforgeVariant == EnumSpecialReforgerVariants.BUCKET.registerNumber)
 			{
-				if(tileFurnace.func_70301_a(1).func_77973_b() instanceof RALNOVIKItemBucket) {
-					RALNOVIKItemBucket bucketItem = (RALNOVIKItemBucket) tileFurnace.func_70301_a(1).func_77973_b();
+				if(reforger.func_70301_a(1).func_77973_b() instanceof RALNOVIKItemBucket) {
+					RALNOVIKItemBucket bucketItem = (RALNOVIKItemBucket) reforger.func_70301_a(1).func_77973_b();
 					GL11.glPushMatrix();
 					GL11.glTranslatef(0.2F,0.94F,-0.33F);
 
@@ -175,7 +175,7 @@ public class TileEntityReforgerRenderer extends TileEntitySpecialRenderer {
 					// The surface is drawn using the block of the bucket's moltenGoldFluid, not
 					// the bucket itself.
 					itemAsEntity.func_92058_a(new ItemStack(bucketItem.moltenGoldFluid.getBlock(),1,1));
-					if(Block.func_149634_a(tileFurnace.func_70301_a(1).func_77973_b()).func_149637_q()) {
+					if(Block.func_149634_a(reforger.func_70301_a(1).func_77973_b()).func_149637_q()) {
 						GL11.glTranslatef(0.0F,0.125F, 0.0F);
 					}
 					this.itemRenderer.func_76986_a(itemAsEntity, 0.0D, 0.0D, 0.0D, 0.0F, 0.0F);

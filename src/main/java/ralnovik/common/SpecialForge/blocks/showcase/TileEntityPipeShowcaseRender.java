@@ -41,12 +41,12 @@ public class TileEntityPipeShowcaseRender extends TileEntitySpecialRenderer {
         this.DoublePipeModel = new ModelSinglePipeCrossing();
     }
 
-    public void render(TileEntityPipeShowcase tileFurnace, double x, double y, double z, float partialTick)
+    public void render(TileEntityPipeShowcase showcase, double x, double y, double z, float partialTick)
     {
 
 
 
-        if(tileFurnace == null){
+        if(showcase == null){
             return;
         }
 
@@ -55,8 +55,8 @@ public class TileEntityPipeShowcaseRender extends TileEntitySpecialRenderer {
         int tileMeta = 0;
         short rotation = 0;
 
-        if (tileFurnace.func_145831_w() != null){
-            tileMeta = tileFurnace.func_145832_p();
+        if (showcase.func_145831_w() != null){
+            tileMeta = showcase.func_145832_p();
         }
 
         if (tileMeta == 2){
@@ -81,28 +81,28 @@ public class TileEntityPipeShowcaseRender extends TileEntitySpecialRenderer {
         GL11.glTranslatef((float)x + 0.5F, (float)y + 1.5F, (float)z + 0.5F);
         // Only the single pipe turns with meta. The crossing opens on all four sides, so it is
         // drawn unrotated.
-        if(tileFurnace.pipeVariant == 0) {
+        if(showcase.pipeVariant == 0) {
             GL11.glRotatef((float) rotation, 0.0F, 1.0F, 0.0F);
         }
         GL11.glScalef(1.0F, -1.0F, -1.0F);
 
 
-        if(tileFurnace.func_145831_w().field_72995_K == true)
+        if(showcase.func_145831_w().field_72995_K == true)
         {
             func_147499_a(TextureMap.field_110575_b);
 
 
 
 
-            EntityItem cookingItem = new EntityItem(tileFurnace.func_145831_w());
-            cookingItem.field_70290_d = 0.0F;
+            EntityItem fluidItem = new EntityItem(showcase.func_145831_w());
+            fluidItem.field_70290_d = 0.0F;
 
 
-            if(tileFurnace.func_70301_a(1) != null) {
+            if(showcase.func_70301_a(1) != null) {
 
                 GL11.glPushMatrix();
                 GL11.glTranslatef(0.0F, 0.0625F, 0.0F);
-                if(tileFurnace.pipeVariant == 0) {
+                if(showcase.pipeVariant == 0) {
                     // On top of the outer yaw, metas 2 and 3 add 90 degrees and metas 4 and 5 add
                     // 270. This applies to the single pipe only.
                     if (tileMeta == 2) {
@@ -122,33 +122,33 @@ public class TileEntityPipeShowcaseRender extends TileEntitySpecialRenderer {
                     }
                 }
 
-                if( tileFurnace.func_70301_a(1).func_77973_b() instanceof RALNOVIKItemBucket) {
-                    RALNOVIKItemBucket bucket = (RALNOVIKItemBucket) tileFurnace.func_70301_a(1).func_77973_b();
+                if( showcase.func_70301_a(1).func_77973_b() instanceof RALNOVIKItemBucket) {
+                    RALNOVIKItemBucket bucket = (RALNOVIKItemBucket) showcase.func_70301_a(1).func_77973_b();
                     // Shows the block of this bucket's moltenGoldFluid with damage 1 and count 1,
                     // not the bucket item itself.
-                    cookingItem.func_92058_a(new ItemStack(bucket.moltenGoldFluid.getBlock(), 1, 1));
+                    fluidItem.func_92058_a(new ItemStack(bucket.moltenGoldFluid.getBlock(), 1, 1));
 
                     GL11.glPushMatrix();
                         GL11.glTranslatef(0.0F, 0.78F, -0.04F);
                         // Flattens the sprite to 0.2 in Y and stretches it 8x in Z into a long
                         // thin sheet along the channel.
                         GL11.glScalef(2F, 0.2F, 8F);
-                        this.itemRenderer.func_76986_a(cookingItem, 0.0D, 0.0D, 0.0D, 0.0F, 0.0F);
+                        this.itemRenderer.func_76986_a(fluidItem, 0.0D, 0.0D, 0.0D, 0.0F, 0.0F);
                     GL11.glPopMatrix();
 
                     // The crossing gets two more narrow strips, offset to -0.38 and +0.25 on Z, to
                     // fill its other arms.
-                    if(tileFurnace.pipeVariant == 1) {
+                    if(showcase.pipeVariant == 1) {
                         GL11.glPushMatrix();
                             GL11.glTranslatef(0.0F, 0.78F, -.38F);
                             GL11.glScalef(0.5F, 0.2F, 12.5F);
-                            this.itemRenderer.func_76986_a(cookingItem, 0.0D, 0.0D, 0.0D, 0.0F, 0.0F);
+                            this.itemRenderer.func_76986_a(fluidItem, 0.0D, 0.0D, 0.0D, 0.0F, 0.0F);
                         GL11.glPopMatrix();
 
                         GL11.glPushMatrix();
                             GL11.glTranslatef(0.0F, 0.78F, +.25F);
                             GL11.glScalef(0.5F, 0.2F, 12.5F);
-                            this.itemRenderer.func_76986_a(cookingItem, 0.0D, 0.0D, 0.0D, 0.0F, 0.0F);
+                            this.itemRenderer.func_76986_a(fluidItem, 0.0D, 0.0D, 0.0D, 0.0F, 0.0F);
                         GL11.glPopMatrix();
                     }
                 }
@@ -157,21 +157,21 @@ public class TileEntityPipeShowcaseRender extends TileEntitySpecialRenderer {
             }
 
 
-            tileFurnace.func_145831_w();
+            showcase.func_145831_w();
 
 
             // Slot 0's item supplies the pipe texture through its block. A one-part name uses the
             // minecraft domain with field_149768_d. A domain:name pair uses that domain. Any other
             // split binds nothing here, so the texture bound at the start of this branch stays.
-            if(tileFurnace.func_70301_a(0) != null){
-                Block north = Block.func_149634_a(tileFurnace.func_70301_a(0).func_77973_b());
+            if(showcase.func_70301_a(0) != null){
+                Block pipeBlock = Block.func_149634_a(showcase.func_70301_a(0).func_77973_b());
 
 
-                String textureName = TileEntityDungeonSkeletonRenderer.getTextureName(north.field_149768_d, north, north.func_149739_a());
+                String textureName = TileEntityDungeonSkeletonRenderer.getTextureName(pipeBlock.field_149768_d, pipeBlock, pipeBlock.func_149739_a());
                 String[] stringIn = textureName.split(":");
 
                 if(stringIn.length == 1){
-                    func_147499_a(new ResourceLocation("minecraft:textures/blocks/" + north.field_149768_d + ".png"));
+                    func_147499_a(new ResourceLocation("minecraft:textures/blocks/" + pipeBlock.field_149768_d + ".png"));
                 }
 
                 if(stringIn.length == 2){
@@ -186,7 +186,7 @@ public class TileEntityPipeShowcaseRender extends TileEntitySpecialRenderer {
         }
 
 
-        if(tileFurnace.pipeVariant == 1) {
+        if(showcase.pipeVariant == 1) {
             // The last argument, 0.0625 (1/16), makes one model unit one pixel.
             this.DoublePipeModel.func_78088_a(null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0625F);
         } else {

@@ -56,9 +56,9 @@ public class TileEntityDungeonSkeletonRenderer extends TileEntitySpecialRenderer
 	        return icon == null ? "MISSING_ICON_BLOCK_" + Block.func_149682_b(block) + "_" + logCode : icon;
 	 }
 	
-    public void render(TileEntitySkeletonChest tileFurnace, double x, double y, double z, float partialTick)
+    public void render(TileEntitySkeletonChest skeletonChest, double x, double y, double z, float partialTick)
     {
-		if(tileFurnace != null)
+		if(skeletonChest != null)
 		{} else
 		{
 			return;
@@ -67,9 +67,9 @@ public class TileEntityDungeonSkeletonRenderer extends TileEntitySpecialRenderer
 		int tileMeta = 0;
 		short rotation = 0;
 		// Without a world, metadata falls back to 0, which leaves rotation at 0.
-		if(tileFurnace.func_145831_w() != null)
+		if(skeletonChest.func_145831_w() != null)
 		{
-			tileMeta = tileFurnace.func_145832_p();
+			tileMeta = skeletonChest.func_145832_p();
 		}else
 		{
 			tileMeta = 0;
@@ -90,14 +90,14 @@ public class TileEntityDungeonSkeletonRenderer extends TileEntitySpecialRenderer
         GL11.glTranslatef((float)x + 0.5F, (float)y + 1.5F, (float)z + 0.5F);
         GL11.glScalef(1.0F, -1.0F, -1.0F);
         GL11.glRotatef(rotation, 0.0F, 1.0F, 0.0F);
-		if(tileFurnace.Skeletontyp == 1)
+		if(skeletonChest.Skeletontyp == 1)
 		{
 		ModelLaying.func_78088_a(null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0625F);
-		} else if(tileFurnace.Skeletontyp == 2)
+		} else if(skeletonChest.Skeletontyp == 2)
 		{
-		if(tileFurnace.func_145831_w() != null && tileFurnace.func_145831_w().field_72995_K)
+		if(skeletonChest.func_145831_w() != null && skeletonChest.func_145831_w().field_72995_K)
 		{
-			World world = tileFurnace.func_145831_w();
+			World world = skeletonChest.func_145831_w();
 			
 			this.func_147499_a(new ResourceLocation("minecraft:textures/blocks/stone.png"));
 		}
@@ -107,94 +107,94 @@ public class TileEntityDungeonSkeletonRenderer extends TileEntitySpecialRenderer
 		Model.func_78088_a(null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0625F);
 		}
 		
-	     if(tileFurnace != null)
+	     if(skeletonChest != null)
 		{
-			World world = tileFurnace.func_145831_w();
-			if(world != null && world.func_147438_o(tileFurnace.field_145851_c, tileFurnace.field_145848_d, tileFurnace.field_145849_e) instanceof TileEntitySkeletonChest)
+			World world = skeletonChest.func_145831_w();
+			if(world != null && world.func_147438_o(skeletonChest.field_145851_c, skeletonChest.field_145848_d, skeletonChest.field_145849_e) instanceof TileEntitySkeletonChest)
 			{
-			TileEntitySkeletonChest tileentity = (TileEntitySkeletonChest)world.func_147438_o(tileFurnace.field_145851_c, tileFurnace.field_145848_d, tileFurnace.field_145849_e);
+			TileEntitySkeletonChest tileentity = (TileEntitySkeletonChest)world.func_147438_o(skeletonChest.field_145851_c, skeletonChest.field_145848_d, skeletonChest.field_145849_e);
 			EntityClientPlayerMP player = Minecraft.func_71410_x().field_71439_g;
 				
 			// The key is shown only when the local player's UUID is not in memberUUIDs.
-			if(world.func_147439_a(tileFurnace.field_145851_c, tileFurnace.field_145848_d, tileFurnace.field_145849_e) == RALNOVIKLastVersionItems.dungeonSkelet1 && (player instanceof EntityPlayer) && !tileentity.memberUUIDs.contains(player.func_110124_au())) {
+			if(world.func_147439_a(skeletonChest.field_145851_c, skeletonChest.field_145848_d, skeletonChest.field_145849_e) == RALNOVIKLastVersionItems.dungeonSkelet1 && (player instanceof EntityPlayer) && !tileentity.memberUUIDs.contains(player.func_110124_au())) {
 
-			EntityItem cookingItem = new EntityItem(tileFurnace.func_145831_w());
+			EntityItem keyItem = new EntityItem(skeletonChest.func_145831_w());
 			// A zero hover start removes the random bob and spin offset an EntityItem gets at
 			// creation, so the item stays still.
-			cookingItem.field_70290_d = 0.0F;
-			ItemStack newcase = new ItemStack(RALNOVIKLastVersionItems.dungeonKey);
-			newcase.func_77982_d(new NBTTagCompound());
-			NBTTagCompound nbt = newcase.func_77978_p();
+			keyItem.field_70290_d = 0.0F;
+			ItemStack keyStack = new ItemStack(RALNOVIKLastVersionItems.dungeonKey);
+			keyStack.func_77982_d(new NBTTagCompound());
+			NBTTagCompound nbt = keyStack.func_77978_p();
 			// Color and name are copied from the tile so the drawn key matches this chest's key.
-			nbt.func_74768_a("color", tileFurnace.keyColor);
-			nbt.func_74778_a("name", tileFurnace.dungeonName);
-			cookingItem.func_92058_a(newcase);
+			nbt.func_74768_a("color", skeletonChest.keyColor);
+			nbt.func_74778_a("name", skeletonChest.dungeonName);
+			keyItem.func_92058_a(keyStack);
 
-			if(tileFurnace.onlykey)
+			if(skeletonChest.onlykey)
 			{
 			// On this variant the key is drawn only for onlykey chests.
-			itemRenderer.func_76986_a(cookingItem, -0.2, 0.6, -0.35, 0.0F, 0.0F);
+			itemRenderer.func_76986_a(keyItem, -0.2, 0.6, -0.35, 0.0F, 0.0F);
 			}
 			
 
-			if(tileFurnace.func_70301_a(0) != null)
+			if(skeletonChest.func_70301_a(0) != null)
 			{
-			EntityItem induction = new EntityItem(tileFurnace.func_145831_w());
-			induction.field_70290_d = 0.0F;
-			induction.func_92058_a(tileFurnace.func_70301_a(0));
+			EntityItem slotItem = new EntityItem(skeletonChest.func_145831_w());
+			slotItem.field_70290_d = 0.0F;
+			slotItem.func_92058_a(skeletonChest.func_70301_a(0));
 			// Swords get their own placement and tilt. Each item transform is pushed and popped so
 			// it does not leak into later draws.
-			if(tileFurnace.func_70301_a(0).func_77973_b() instanceof ItemSword) {
+			if(skeletonChest.func_70301_a(0).func_77973_b() instanceof ItemSword) {
 			GL11.glPushMatrix();
 			GL11.glTranslatef(0.25F, 1.2F, 0.15F);
 			GL11.glRotatef(270.0F, 1.0F, 1.0F, 0.0F);
-			itemRenderer.func_76986_a(induction, 0, 0, 0, 0.0F, 0.0F);
+			itemRenderer.func_76986_a(slotItem, 0, 0, 0, 0.0F, 0.0F);
 			GL11.glPopMatrix();
 			}else
 			{
 			GL11.glPushMatrix();
 			GL11.glTranslatef(0.5F, 1.2F, 0.1F);
-			itemRenderer.func_76986_a(induction, 0, 0, 0, 0.0F, 0.0F);
+			itemRenderer.func_76986_a(slotItem, 0, 0, 0, 0.0F, 0.0F);
 			GL11.glPopMatrix();	
 			}
 			}
 			}
-			if(world.func_147439_a(tileFurnace.field_145851_c, tileFurnace.field_145848_d, tileFurnace.field_145849_e) == RALNOVIKLastVersionItems.dungeonSkelet2 && (player instanceof EntityPlayer) && !tileentity.memberUUIDs.contains(player.func_110124_au())) {
+			if(world.func_147439_a(skeletonChest.field_145851_c, skeletonChest.field_145848_d, skeletonChest.field_145849_e) == RALNOVIKLastVersionItems.dungeonSkelet2 && (player instanceof EntityPlayer) && !tileentity.memberUUIDs.contains(player.func_110124_au())) {
 
-			EntityItem cookingItem = new EntityItem(tileFurnace.func_145831_w());
-			cookingItem.field_70290_d = 0.0F;
-			ItemStack newcase = new ItemStack(RALNOVIKLastVersionItems.dungeonKey);
-			newcase.func_77982_d(new NBTTagCompound());
-			NBTTagCompound nbt = newcase.func_77978_p();
-			nbt.func_74768_a("color", tileFurnace.keyColor);
-			nbt.func_74778_a("name", tileFurnace.dungeonName);
-			cookingItem.func_92058_a(newcase);
-			itemRenderer.func_76986_a(cookingItem, 0.1, 1.1, -0.5, 0.0F, 0.0F);
+			EntityItem keyItem = new EntityItem(skeletonChest.func_145831_w());
+			keyItem.field_70290_d = 0.0F;
+			ItemStack keyStack = new ItemStack(RALNOVIKLastVersionItems.dungeonKey);
+			keyStack.func_77982_d(new NBTTagCompound());
+			NBTTagCompound nbt = keyStack.func_77978_p();
+			nbt.func_74768_a("color", skeletonChest.keyColor);
+			nbt.func_74778_a("name", skeletonChest.dungeonName);
+			keyItem.func_92058_a(keyStack);
+			itemRenderer.func_76986_a(keyItem, 0.1, 1.1, -0.5, 0.0F, 0.0F);
 			
-			if(tileFurnace.func_70301_a(0) != null)
+			if(skeletonChest.func_70301_a(0) != null)
 			{
-			EntityItem induction = new EntityItem(tileFurnace.func_145831_w());
-			induction.field_70290_d = 0.0F;
-			induction.func_92058_a(tileFurnace.func_70301_a(0));
+			EntityItem slotItem = new EntityItem(skeletonChest.func_145831_w());
+			slotItem.field_70290_d = 0.0F;
+			slotItem.func_92058_a(skeletonChest.func_70301_a(0));
 			}
 		}
-	   		if(world.func_147439_a(tileFurnace.field_145851_c, tileFurnace.field_145848_d, tileFurnace.field_145849_e) == RALNOVIKLastVersionItems.dungeonKeyHanger && (player instanceof EntityPlayer) && !tileentity.memberUUIDs.contains(player.func_110124_au()))
+	   		if(world.func_147439_a(skeletonChest.field_145851_c, skeletonChest.field_145848_d, skeletonChest.field_145849_e) == RALNOVIKLastVersionItems.dungeonKeyHanger && (player instanceof EntityPlayer) && !tileentity.memberUUIDs.contains(player.func_110124_au()))
 			{
-			EntityItem cookingItem = new EntityItem(tileFurnace.func_145831_w());
-			cookingItem.field_70290_d = 0.0F;
-			ItemStack newcase = new ItemStack(RALNOVIKLastVersionItems.dungeonKey);
-			newcase.func_77982_d(new NBTTagCompound());
-			NBTTagCompound nbt = newcase.func_77978_p();
-			nbt.func_74768_a("color", tileFurnace.keyColor);
-			nbt.func_74778_a("name", tileFurnace.dungeonName);
+			EntityItem keyItem = new EntityItem(skeletonChest.func_145831_w());
+			keyItem.field_70290_d = 0.0F;
+			ItemStack keyStack = new ItemStack(RALNOVIKLastVersionItems.dungeonKey);
+			keyStack.func_77982_d(new NBTTagCompound());
+			NBTTagCompound nbt = keyStack.func_77978_p();
+			nbt.func_74768_a("color", skeletonChest.keyColor);
+			nbt.func_74778_a("name", skeletonChest.dungeonName);
 			
-			EntityItem holing = new EntityItem(tileFurnace.func_145831_w());
-			holing.field_70290_d = 0.0F;
-			holing.func_92058_a(newcase);
+			EntityItem hangingKey = new EntityItem(skeletonChest.func_145831_w());
+			hangingKey.field_70290_d = 0.0F;
+			hangingKey.func_92058_a(keyStack);
 			GL11.glPushMatrix();
 			GL11.glTranslatef(0.16F, 0.88F, 0.3F);
 			GL11.glRotatef(50.0F, 1.0F, 1.0F, 12.0F);
-			itemRenderer.func_76986_a(holing, 0, 0, 0, 0.0F, 0.0F);
+			itemRenderer.func_76986_a(hangingKey, 0, 0, 0, 0.0F, 0.0F);
 			GL11.glPopMatrix();
 			}
 			}
