@@ -32,7 +32,7 @@ import org.lwjgl.opengl.GL11;
 public class RenderEntityCatapult extends Render {
 
     ResourceLocation texture = new ResourceLocation("ralnovik:textures/entities/catapult.png");
-    private ModelCatapult modelBroken;
+    private ModelCatapult modelCatapult;
     private ModelCatapultBroken1 modelCatapultBroken;
     private ModelCatapultBroken2 modelCatapultBroken_lastStage; 
  
@@ -45,7 +45,7 @@ public class RenderEntityCatapult extends Render {
     @Override
     public void func_76986_a(Entity entity, double x, double y, double z, float yaw, float partialTicks)
     {
-		renderMeteor((EntityCatapult) entity, x, y, z, yaw, partialTicks);    	
+		renderCatapult((EntityCatapult) entity, x, y, z, yaw, partialTicks);    	
     }
    
     private long lastTick = 0;
@@ -60,9 +60,9 @@ public class RenderEntityCatapult extends Render {
      * @param yaw
      * @param partialTicks
      */
-    public void renderMeteor(EntityCatapult entityCatapult, double x, double y, double z, float yaw, float partialTicks)
+    public void renderCatapult(EntityCatapult entityCatapult, double x, double y, double z, float yaw, float partialTicks)
     {
-    	modelBroken = new ModelCatapult(entityCatapult);
+    	modelCatapult = new ModelCatapult(entityCatapult);
     	modelCatapultBroken = new ModelCatapultBroken1(entityCatapult);
     	modelCatapultBroken_lastStage = new ModelCatapultBroken2(entityCatapult);
     	float scale = 0.0625F;
@@ -93,7 +93,7 @@ public class RenderEntityCatapult extends Render {
         this.func_110776_a(texture);
         
 		float maxHealth = entityCatapult.getMaxHealth();
-		// Stages by share of max health: with max 100, health above 65 draws modelBroken, 35 <
+		// Stages by share of max health: with max 100, health above 65 draws modelCatapult, 35 <
 		// health <= 65 draws modelCatapultBroken, and health <= 35 draws the last stage.
 		// renderHealthBar switches colors at the same thresholds.
 		float firstDamage = (maxHealth * 65) / 100;
@@ -103,7 +103,7 @@ public class RenderEntityCatapult extends Render {
        } else if (entityCatapult.getHealth() <= firstDamage) {
        	modelCatapultBroken.func_78088_a(entityCatapult, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, scale);
        } else {
-       	modelBroken.func_78088_a(entityCatapult, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, scale);
+       	modelCatapult.func_78088_a(entityCatapult, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, scale);
        }
 
         ProjectileItem projectile = entityCatapult.getProjectile();
@@ -127,11 +127,11 @@ public class RenderEntityCatapult extends Render {
 			
 		    GL11.glPushMatrix();
 	    
-		    Render entity = this.field_76990_c.func_78713_a(projIt.getRenderingEntity(catapult.field_70170_p));
+		    Render projectileRender = this.field_76990_c.func_78713_a(projIt.getRenderingEntity(catapult.field_70170_p));
 	    
 		    // The projectile shows only in the LOADED state.
 		    if (entityCatapult.getState() == CatapultState.LOADED) {
-		    	entity.func_76986_a(projIt.getRenderingEntity(catapult.field_70170_p), -0.0D, 0.5D, 5.35D, 0.0F, yaw);
+		    	projectileRender.func_76986_a(projIt.getRenderingEntity(catapult.field_70170_p), -0.0D, 0.5D, 5.35D, 0.0F, yaw);
 		    }
 	    
 		    GL11.glPopMatrix();

@@ -19,9 +19,9 @@ public class PacketUpdateCatapultServer implements RALNOVIKNetwork.RALNOVIKMessa
     public PacketUpdateCatapultServer() {
     }
 
-    public PacketUpdateCatapultServer(Entity entity, float power) {
+    public PacketUpdateCatapultServer(Entity entity, float rotation) {
         this.entityID = entity.func_145782_y();
-        this.rotation = power;
+        this.rotation = rotation;
     }
 
     public int getEntityID() {
