@@ -172,9 +172,9 @@ public class TileEntityReforgerRenderer extends TileEntitySpecialRenderer {
 
 					GL11.glScalef(1.47F, 1.0F, 1.47F);
 					GL11.glRotatef(90f,5f,0f,0f);
-					// The surface is drawn using the block of the bucket's moltenGoldFluid, not
+					// The surface is drawn using the block of the bucket's moltenFluid, not
 					// the bucket itself.
-					itemAsEntity.func_92058_a(new ItemStack(bucketItem.moltenGoldFluid.getBlock(),1,1));
+					itemAsEntity.func_92058_a(new ItemStack(bucketItem.moltenFluid.getBlock(),1,1));
 					if(Block.func_149634_a(reforger.func_70301_a(1).func_77973_b()).func_149637_q()) {
 						GL11.glTranslatef(0.0F,0.125F, 0.0F);
 					}

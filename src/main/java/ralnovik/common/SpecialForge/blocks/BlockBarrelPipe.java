@@ -148,19 +148,19 @@ public class BlockBarrelPipe extends BlockContainer {
                                                                 // without any message to the player.
                                                                 EnumSpecialReforger reforNewLiquid = EnumSpecialReforger.getLiquid(tileentity.moltenMetal.get(0).fluid);
                                                                 if (reforNewLiquid != null) {
-                                                                    EnumSpecialReforger ItemStack = EnumSpecialReforger.getItemStackforPattern(reforger.func_70301_a(0), tileentity.moltenMetal.get(0).fluid);
-                                                                    if (ItemStack != null) {
+                                                                    EnumSpecialReforger patternEntry = EnumSpecialReforger.getItemStackforPattern(reforger.func_70301_a(0), tileentity.moltenMetal.get(0).fluid);
+                                                                    if (patternEntry != null) {
                                                                         // The fluid has to cover the pattern's full cost and
                                                                         // match its expected input. Otherwise nothing is
                                                                         // drained.
-                                                                        if (tileentity.moltenMetal.get(0).amount >= ItemStack.liquidCosts) {
-                                                                            if (tileentity.moltenMetal.get(0).fluid == ItemStack.liquidInput) {
+                                                                        if (tileentity.moltenMetal.get(0).amount >= patternEntry.liquidCosts) {
+                                                                            if (tileentity.moltenMetal.get(0).fluid == patternEntry.liquidInput) {
                                                                                 if (reforger.func_70301_a(1) == null) {
-                                                                                    tileentity.drain(ItemStack.liquidCosts, true);
+                                                                                    tileentity.drain(patternEntry.liquidCosts, true);
                                                                                     // The fluid is drained before smelting, and only
                                                                                     // when output slot 1 is empty. The updated reforger
                                                                                     // is then sent to the clicking player alone.
-                                                                                    reforger.smeltItem(false, ItemStack.output);
+                                                                                    reforger.smeltItem(false, patternEntry.output);
 
                                                                                     EntityPlayerMP playerMP = (EntityPlayerMP) player;
                                                                                     Packet packet2 = reforger.func_145844_m();
@@ -174,7 +174,7 @@ public class BlockBarrelPipe extends BlockContainer {
                                                                                 sendInfoMessage(player, EnumChatFormatting.RED + "You somehow got a item in the wrong slot!");
                                                                             }
                                                                         } else {
-                                                                            sendInfoMessage(player, EnumChatFormatting.RED + "Your liquidtank doesn't have enough " + ItemStack.liquidInput.getLocalizedName() + "!");
+                                                                            sendInfoMessage(player, EnumChatFormatting.RED + "Your liquidtank doesn't have enough " + patternEntry.liquidInput.getLocalizedName() + "!");
                                                                         }
                                                                     } else {
                                                                         sendInfoMessage(player, EnumChatFormatting.RED + "this item is not in the list!");

@@ -24,14 +24,14 @@ import net.minecraftforge.fluids.FluidStack;
  * tile's description packet.
  */
 public class LidquidBarrelContainer extends ActiveContainer {
-  private TileEntityLiquidLavaBarrel forge;
+  private TileEntityLiquidLavaBarrel barrel;
   public ArrayList<FluidStack> moltenMetal_container = new ArrayList<FluidStack>();
   public int CurrentLiquid_Container;
 
   public int columns;
 
   public LidquidBarrelContainer(TileEntityLiquidLavaBarrel tileEntityLiquidBarrel, IInventory playerInv) {
-    forge = tileEntityLiquidBarrel;
+    barrel = tileEntityLiquidBarrel;
 
     for (int y = 0; y < 3; y++) {
       for (int x = 0; x < 9; x++) {
@@ -68,13 +68,13 @@ public class LidquidBarrelContainer extends ActiveContainer {
     super.func_75142_b();
     for (int i = 0; i < this.field_75149_d.size(); i++) {
       ICrafting icrafting = (ICrafting)this.field_75149_d.get(i);
-      if (this.CurrentLiquid_Container != this.forge.CurrentLiquid) {
-        icrafting.func_71112_a(this, 1, this.forge.CurrentLiquid);
+      if (this.CurrentLiquid_Container != this.barrel.CurrentLiquid) {
+        icrafting.func_71112_a(this, 1, this.barrel.CurrentLiquid);
       }
     }
     // This shares the tile's list reference rather than copying it.
-    this.moltenMetal_container = this.forge.moltenMetal;
-    this.CurrentLiquid_Container = this.forge.CurrentLiquid;
+    this.moltenMetal_container = this.barrel.moltenMetal;
+    this.CurrentLiquid_Container = this.barrel.CurrentLiquid;
   }
 
   // Sends the tile entity's description packet to the closest player within the radius.
@@ -100,9 +100,9 @@ public class LidquidBarrelContainer extends ActiveContainer {
 
   public void func_75132_a(ICrafting icrafting) {
     super.func_75132_a(icrafting);
-    icrafting.func_71112_a(this, 1, this.forge.CurrentLiquid);
+    icrafting.func_71112_a(this, 1, this.barrel.CurrentLiquid);
     // Goes to the nearest player within 10 blocks of the barrel.
-    updateTileEntityNearPlayer(forge.func_145831_w(), forge, 10);
+    updateTileEntityNearPlayer(barrel.func_145831_w(), barrel, 10);
   }
 
   /**
@@ -111,7 +111,7 @@ public class LidquidBarrelContainer extends ActiveContainer {
   @SideOnly(Side.CLIENT)
   public void func_75137_b(int ID, int value) {
     if (ID == 1) {
-      this.forge.CurrentLiquid = value;
+      this.barrel.CurrentLiquid = value;
     }
   }
 }

@@ -20,15 +20,15 @@ import net.minecraftforge.fluids.Fluid;
  */
 public class RALNOVIKItemBucket extends ItemBucket {
 	public Block block;
-	public Fluid moltenGoldFluid;
+	public Fluid moltenFluid;
 	public int fluedColor;
 
-	public RALNOVIKItemBucket(Block block, Fluid moltenGoldFluid, int fluedColor) {
+	public RALNOVIKItemBucket(Block block, Fluid moltenFluid, int fluedColor) {
 		super(block);
 		// The plain bucket is the container item, so it is left behind when this is used up in
 		// crafting.
 		func_77642_a(Items.field_151133_ar);
-		this.moltenGoldFluid = moltenGoldFluid;
+		this.moltenFluid = moltenFluid;
 		this.block = block;
 		func_77627_a(false);
 		this.fluedColor = fluedColor;
@@ -112,7 +112,7 @@ public class RALNOVIKItemBucket extends ItemBucket {
 			return false;
 
 		try {
-			if (moltenGoldFluid == null) {
+			if (moltenFluid == null) {
 				return false;
 			} else {
 				int metadata = 0;

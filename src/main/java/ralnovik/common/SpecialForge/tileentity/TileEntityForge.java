@@ -99,22 +99,22 @@ public class TileEntityForge extends TileEntity implements IInventory, ISidedInv
             // also fits in slot 1; if either fails, progress drops back to 0.
             if (this.isBurning() && this.canSmelt())
 	        {
-            	EnumSpecialForge lavaConsumption = EnumSpecialForge.getItemStackStats(inventory[0]);
+            	EnumSpecialForge recipe = EnumSpecialForge.getItemStackStats(inventory[0]);
             	// The recipe's full lavaConsumption must be in the pool before a tick counts; with
             	// less lava the counter keeps its value instead of resetting.
-            	if(lavaConsumption != null && this.getLavaCount() >= lavaConsumption.lavaConsumption ){
+            	if(recipe != null && this.getLavaCount() >= recipe.lavaConsumption ){
             		furnaceCookTime++;
-	            	currentItemBurnTime = lavaConsumption.duration;
+	            	currentItemBurnTime = recipe.duration;
 		            this.field_145850_b.func_147463_c(EnumSkyBlock.Block, this.field_145851_c, this.field_145848_d, this.field_145849_e);
 		            // Completion is tested with >=, so a cycle ends once the counter reaches or
 		            // passes the recipe duration; e.g. duration 100 finishes on the 100th
 		            // qualifying tick. Lava is taken only then, the whole lavaConsumption at once.
-		            if(this.furnaceCookTime >= lavaConsumption.duration)
+		            if(this.furnaceCookTime >= recipe.duration)
 		            {
 		            	this.furnaceCookTime = 0;
 		                this.smeltItem();
-		                this.lavaCount -= lavaConsumption.lavaConsumption;
-		                this.addLiquid(lavaConsumption);
+		                this.lavaCount -= recipe.lavaConsumption;
+		                this.addLiquid(recipe);
 		            }
             	}
 	        }

@@ -60,8 +60,8 @@ public class TileEntityLiquidBarrelPipe extends TileEntity {
     /**
      * Setting a new timer always restarts the stream from zero.
      */
-    public void setTimer(int beam) {
-        cookTimer = beam;
+    public void setTimer(int ticks) {
+        cookTimer = ticks;
         setStream(0);
     }
 
@@ -74,8 +74,8 @@ public class TileEntityLiquidBarrelPipe extends TileEntity {
 
     }
 
-    public void setStream(float beam) {
-        streamDistance = beam;
+    public void setStream(float distance) {
+        streamDistance = distance;
     }
 
     @Override

@@ -124,9 +124,9 @@ public class TileEntityPipeShowcaseRender extends TileEntitySpecialRenderer {
 
                 if( showcase.func_70301_a(1).func_77973_b() instanceof RALNOVIKItemBucket) {
                     RALNOVIKItemBucket bucket = (RALNOVIKItemBucket) showcase.func_70301_a(1).func_77973_b();
-                    // Shows the block of this bucket's moltenGoldFluid with damage 1 and count 1,
+                    // Shows the block of this bucket's moltenFluid with damage 1 and count 1,
                     // not the bucket item itself.
-                    fluidItem.func_92058_a(new ItemStack(bucket.moltenGoldFluid.getBlock(), 1, 1));
+                    fluidItem.func_92058_a(new ItemStack(bucket.moltenFluid.getBlock(), 1, 1));
 
                     GL11.glPushMatrix();
                         GL11.glTranslatef(0.0F, 0.78F, -0.04F);
