@@ -33,8 +33,8 @@ public class C2SShopBuyItem implements RALNOVIKNetwork.RALNOVIKMessage {
     public IMessage process(MessageContext context) {
         // Runs on the server side. A null or unlisted item sends no reply at all.
         RALNOVIK.instance.network.execute(Side.SERVER, () -> () -> {
-            if (item != null && ShopCore.ShopHolder.getSpell(item) != null) {
-                ShopCore.ShopHolder dataShop = ShopCore.ShopHolder.getSpell(item);
+            if (item != null && ShopCore.ShopHolder.getEntry(item) != null) {
+                ShopCore.ShopHolder dataShop = ShopCore.ShopHolder.getEntry(item);
                 EntityPlayerMP player = context.getServerHandler().field_147369_b;
                 GARBEVEXPlayerData data = GARBEVEXPlayerData.of(player);
                 int cost = dataShop.coinAmount;

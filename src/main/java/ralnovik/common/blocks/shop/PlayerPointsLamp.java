@@ -34,10 +34,10 @@ public class PlayerPointsLamp extends Item {
     private IIcon overlayIcon;
     public String overlayer;
 
-    public PlayerPointsLamp(int xpos, Object tiernemos, String layer) {
+    public PlayerPointsLamp(int xpAmount, Object tierName, String layer) {
         func_77637_a(RALNOVIKCreativeTabs.tabSkills);
-        xp = xpos;
-        tiername = tiernemos;
+        xp = xpAmount;
+        tiername = tierName;
         overlayer = layer;
     }
 

@@ -16,7 +16,7 @@ import net.minecraft.item.ItemStack;
  */
 public class ShopCore {
     /**
-     * registerShop only appends, so calling it twice duplicates every entry. Because getSpell
+     * registerShop only appends, so calling it twice duplicates every entry. Because getEntry
      * keeps the last match, the later duplicate wins.
      */
     public static List<ShopHolder> shop = new ArrayList<>();
@@ -80,7 +80,7 @@ public class ShopCore {
          * Matches on item and damage only, ignoring stack size and NBT. It scans the whole list
          * and returns the last match, or null if none matches. itemstack must be non-null.
          */
-        public static ShopHolder getSpell(ItemStack itemstack) {
+        public static ShopHolder getEntry(ItemStack itemstack) {
             ShopHolder newStack = null;
             for (ShopHolder data : ShopCore.shop) {
                 if (data.item.func_77973_b() == itemstack.func_77973_b() && data.item.func_77960_j() == itemstack.func_77960_j()) {

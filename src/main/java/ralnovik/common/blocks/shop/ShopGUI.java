@@ -236,7 +236,7 @@ public class ShopGUI extends GuiScreen
                 if(mouseYIn >= topY_INPUT && mouseYIn < topY_INPUT + 15) {
                     ArrayList list = new ArrayList();
                     list.add("§f" + info.func_82833_r());
-                    list.add("§6Cost: " + ShopCore.ShopHolder.getSpell(info).coinAmount);
+                    list.add("§6Cost: " + ShopCore.ShopHolder.getEntry(info).coinAmount);
                     drawStringTooltip(xTool+110, yTool - 20, list);
                 }
 

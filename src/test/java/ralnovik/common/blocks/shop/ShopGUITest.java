@@ -39,7 +39,7 @@ public class ShopGUITest {
 		ShopGUI shop = new ShopGUI(MC.field_71439_g);
 		MC.func_147108_a(shop);
 		ItemStack first = shop.displayed[0];
-		int cost = ShopCore.ShopHolder.getSpell(first).coinAmount;
+		int cost = ShopCore.ShopHolder.getEntry(first).coinAmount;
 		data.playerpoints = cost + cost / 2;
 		clickFirstItem(shop);
 		assertEquals(cost / 2, data.playerpoints);
