@@ -111,7 +111,7 @@ public class ClientProxy extends CommonProxy {
             item.func_150895_a(item, null, stacks);
         }
         for (ItemStack stack : stacks) {
-            BlockInfoCore.addLiquid(stack);
+            BlockInfoCore.addStack(stack);
         }
         BlockInfoCore.registerNEI();
         BlockInfoCore.NEINewGUI.register();

@@ -1774,11 +1774,11 @@ public class AdvancedCraftingTableGUI extends CraftingTableGUICore
 	 * UNSMELTERY and UNSMELTERY_SEE entries both come through here, told apart only by
 	 * craftingVariant.
 	 */
-	public static void addDifRecipeGUI(UnsmelteryCore millStoneResult, EnumCategoryCrafting craftingVariant) 
+	public static void addDifRecipeGUI(UnsmelteryCore unsmelteryCore, EnumCategoryCrafting craftingVariant) 
 	{
-		if(millStoneResult != null && craftingVariant != null)
+		if(unsmelteryCore != null && craftingVariant != null)
 		{
-			AdvancedCraftingTableGUI.DiffRecipeListGUI.add(new DiffRecipeListGUI(millStoneResult, craftingVariant));
+			AdvancedCraftingTableGUI.DiffRecipeListGUI.add(new DiffRecipeListGUI(unsmelteryCore, craftingVariant));
 		}
 	}
 	
@@ -1798,11 +1798,11 @@ public class AdvancedCraftingTableGUI extends CraftingTableGUICore
 		}
 	}
 	
-	public static void addDifRecipeGUI(AdvancedForgeCore reforgerCore, EnumCategoryCrafting craftingVariant) 
+	public static void addDifRecipeGUI(AdvancedForgeCore advancedForge, EnumCategoryCrafting craftingVariant) 
 	{
-		if(reforgerCore != null && craftingVariant != null)
+		if(advancedForge != null && craftingVariant != null)
 		{
-			AdvancedCraftingTableGUI.DiffRecipeListGUI.add(new DiffRecipeListGUI(reforgerCore, craftingVariant));
+			AdvancedCraftingTableGUI.DiffRecipeListGUI.add(new DiffRecipeListGUI(advancedForge, craftingVariant));
 		}
 	}
 	
@@ -1822,11 +1822,11 @@ public class AdvancedCraftingTableGUI extends CraftingTableGUICore
 	 * FLOWER and FLOWER_BIOME share this overload. The category picks between the biome item and
 	 * the flower item in the first column.
 	 */
-	public static void addDifRecipeGUI(BiomeCore tradersCore, EnumCategoryCrafting craftingVariant) 
+	public static void addDifRecipeGUI(BiomeCore biomeCore, EnumCategoryCrafting craftingVariant) 
 	{
-		if(tradersCore != null && craftingVariant != null)
+		if(biomeCore != null && craftingVariant != null)
 		{
-			AdvancedCraftingTableGUI.DiffRecipeListGUI.add(new DiffRecipeListGUI(tradersCore, craftingVariant));
+			AdvancedCraftingTableGUI.DiffRecipeListGUI.add(new DiffRecipeListGUI(biomeCore, craftingVariant));
 		}
 	}
 }

@@ -354,7 +354,7 @@ public class BlockInfoCore {
 		 addVanillaAlloyOneTable("extra", LOTRMod.orcForge, new ItemStack(LOTRMod.morgulSteel), new ItemStack(LOTRMod.guldurilCrystal), new ItemStack(LOTRMod.oreMorgulIron));
 		 addVanillaAlloyOneTable("extra", LOTRMod.orcForge, new ItemStack(LOTRMod.morgulSteel), new ItemStack(LOTRMod.guldurilCrystal), new ItemStack(LOTRMod.oreMorgulIron, 0, 1));
 
-		 // Requires `block` to be filled through addLiquid before registerNEI runs. If it is
+		 // Requires `block` to be filled through addStack before registerNEI runs. If it is
 		 // empty, this loop adds no food or charring records and no fuels. addKebabList and
 		 // addTreassurePileList are empty in the same case.
 		 for (BlockInfoHolder wood : block) {
@@ -552,13 +552,13 @@ public class BlockInfoCore {
 			 // The non-short-circuit | evaluates both null checks. For booleans the result equals
 			 // ||, so the block runs when either list is present.
 			 if ((addall.SMITH_BUY != null) | (addall.SMITH_SELL != null)) {
-				 for (RALNOVIKEntities.subModTraders reforger : RALNOVIKEntities.subTraders)
-					 if (addall == reforger.all && reforger.name.contains("SMITH")) addBuyTrading(reforger.entityClass, addall.SMITH_SELL, addall.SMITH_BUY);
+				 for (RALNOVIKEntities.subModTraders trader : RALNOVIKEntities.subTraders)
+					 if (addall == trader.all && trader.name.contains("SMITH")) addBuyTrading(trader.entityClass, addall.SMITH_SELL, addall.SMITH_BUY);
 
 			 }
 			 if ((addall.TRADER_BUY != null) | (addall.TRADER_SELL != null)) {
-				 for (RALNOVIKEntities.subModTraders reforger : RALNOVIKEntities.subTraders)
-					 if (addall == reforger.all && reforger.name.contains("TRADER")) addBuyTrading(reforger.entityClass, addall.TRADER_SELL, addall.TRADER_BUY);
+				 for (RALNOVIKEntities.subModTraders trader : RALNOVIKEntities.subTraders)
+					 if (addall == trader.all && trader.name.contains("TRADER")) addBuyTrading(trader.entityClass, addall.TRADER_SELL, addall.TRADER_BUY);
 			 }
 		 }
 
@@ -856,7 +856,7 @@ public class BlockInfoCore {
 	   * Null stacks are ignored. Every other stack gets the next id, even if the same item is
 	   * already listed.
 	   */
-	  public static void addLiquid(ItemStack stack) {
+	  public static void addStack(ItemStack stack) {
 		    if (stack != null)
 		      block.add(new BlockInfoHolder(stack));
 		  }
@@ -864,16 +864,16 @@ public class BlockInfoCore {
 	   * Silently skips a null table or null list, so a sub-mod AddAll without a table or recipes
 	   * adds nothing.
 	   */
-	  public static void addRecipeList(String tableName, Block craftingTable, List<IRecipe> gundabadRecipes) {
-		    if ((craftingTable != null) && (gundabadRecipes != null))
-		    	recipeList.add(new CraftingTableInfoHolder(tableName, new ItemStack(craftingTable), gundabadRecipes, EnumCategoryCrafting.CRAFTING));
+	  public static void addRecipeList(String tableName, Block craftingTable, List<IRecipe> recipes) {
+		    if ((craftingTable != null) && (recipes != null))
+		    	recipeList.add(new CraftingTableInfoHolder(tableName, new ItemStack(craftingTable), recipes, EnumCategoryCrafting.CRAFTING));
 	  }
 	  /**
 	   * Same null rule as addRecipeList, but the record is filed under the BREWING category.
 	   */
-	  public static void addBrewingList(String tableName, Block craftingTable, List<IRecipe> gundabadRecipes) {
-		    if ((craftingTable != null) && (gundabadRecipes != null))
-		    	recipeList.add(new CraftingTableInfoHolder(tableName, new ItemStack(craftingTable), gundabadRecipes, EnumCategoryCrafting.BREWING));
+	  public static void addBrewingList(String tableName, Block craftingTable, List<IRecipe> recipes) {
+		    if ((craftingTable != null) && (recipes != null))
+		    	recipeList.add(new CraftingTableInfoHolder(tableName, new ItemStack(craftingTable), recipes, EnumCategoryCrafting.BREWING));
 	  }
 		  
 	  /**
