@@ -666,8 +666,8 @@ public class CommonProxy implements IGuiHandler {
     /**
      * Passes the Item straight to the inventory call, with no count or null check here.
      */
-    public void consumeItem(EntityPlayer player, Item itemID) {
-        player.field_71071_by.func_146026_a(itemID);
+    public void consumeItem(EntityPlayer player, Item item) {
+        player.field_71071_by.func_146026_a(item);
     }
 
     /**

@@ -14,13 +14,13 @@ public class MovingSoundEntity extends MovingSound
 	private final Entity source;
 	private float pitch = 0.0F;
 
-	public MovingSoundEntity(Entity entity, String sound, float volume, float par1, boolean loop)
+	public MovingSoundEntity(Entity entity, String sound, float volume, float pitch, boolean loop)
 	{
 		super(new ResourceLocation(sound));
 		source = entity;
 		this.field_147659_g = loop;
 		this.field_147662_b = volume;
-		this.field_147663_c = par1;
+		this.field_147663_c = pitch;
 		this.field_147665_h = 0;
 	}
 

@@ -132,8 +132,8 @@ public class SpellGUI extends GuiScreen
 
 			if (mouseX >= leftX_INPUT && mouseX <= leftX_INPUT + highlightW && mouseY >= topY_INPUT && mouseY < topY_INPUT + highlightH)
 			{
-				C2SMagicSpell resourcepoints = new C2SMagicSpell(info.id);
-				resourcepoints.sendToServer();
+				C2SMagicSpell spellPacket = new C2SMagicSpell(info.id);
+				spellPacket.sendToServer();
 
 				GARBEVEXPlayerData pd = GARBEVEXPlayerData.of(this.player);
 				pd.setSpell(info.id);

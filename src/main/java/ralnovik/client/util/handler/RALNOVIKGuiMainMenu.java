@@ -57,11 +57,11 @@ public class RALNOVIKGuiMainMenu extends LOTRGuiMainMenu implements GuiYesNoCall
         try{
             // Looked up by name, so renaming the field in LOTRGuiMainMenu ends in the catch below.
             // It is static, hence get(null).
-            final Field datenehaha = LOTRGuiMainMenu.class.getDeclaredField("waypointRoute");
-            datenehaha.setAccessible(true);
-            ArrayList<LOTRWaypoint> waypointRoute = (ArrayList<LOTRWaypoint>) datenehaha.get(null);
+            final Field waypointRouteField = LOTRGuiMainMenu.class.getDeclaredField("waypointRoute");
+            waypointRouteField.setAccessible(true);
+            ArrayList<LOTRWaypoint> waypointRoute = (ArrayList<LOTRWaypoint>) waypointRouteField.get(null);
 
-            datenehaha.set(LOTRGuiMainMenu.class,waypointRoute);
+            waypointRouteField.set(LOTRGuiMainMenu.class,waypointRoute);
 
             // Changed in place, so the base menu's own list object now holds only the new route.
             waypointRoute.clear();

@@ -331,7 +331,7 @@ public class BlockDungeonDoorCore extends BlockContainer
 	}
 	
 	@SideOnly(Side.CLIENT)
-	public IIcon getIconSpecial(int x, int y, ItemStack item) { 
+	public IIcon getIconSpecial(int side, int meta, ItemStack item) { 
 		return item.func_77954_c(); 
 	}
 

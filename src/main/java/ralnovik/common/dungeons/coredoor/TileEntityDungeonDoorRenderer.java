@@ -19,8 +19,8 @@ public class TileEntityDungeonDoorRenderer extends TileEntitySpecialRenderer
 
     public void func_147500_a(TileEntity tileentity, double x, double y, double z, float partialTicks){
 
-        TileEntityDungeonDoorCore portal = (TileEntityDungeonDoorCore)tileentity;
-        World world = portal.func_145831_w();
+        TileEntityDungeonDoorCore doorCore = (TileEntityDungeonDoorCore)tileentity;
+        World world = doorCore.func_145831_w();
         EntityClientPlayerMP player = Minecraft.func_71410_x().field_71439_g;
 
 
@@ -33,21 +33,21 @@ public class TileEntityDungeonDoorRenderer extends TileEntitySpecialRenderer
 
                 // Membership is checked against the client copy of memberUUIDs, which arrives
                 // through the tile entity update packet.
-                if (!portal.memberUUIDs.contains(player.func_110124_au())){
+                if (!doorCore.memberUUIDs.contains(player.func_110124_au())){
 
-                    keyholerender(world, (float)x, (float)y, (float)z, portal);
+                    keyholerender(world, (float)x, (float)y, (float)z, doorCore);
                 }
             }
             else{
 
-                keyholerender(world, (float)x, (float)y, (float)z, portal);
+                keyholerender(world, (float)x, (float)y, (float)z, doorCore);
             }
         }
 
 
     }
 
-    public static void keyholerender(World world, float x, float y, float z, TileEntityDungeonDoorCore portal){
+    public static void keyholerender(World world, float x, float y, float z, TileEntityDungeonDoorCore doorCore){
 
         // This profiler section must be closed by func_76319_b at the end. A return between the
         // two calls would leave the profiler stack unbalanced.
@@ -78,7 +78,7 @@ public class TileEntityDungeonDoorRenderer extends TileEntitySpecialRenderer
         GL11.glColor4f(50.0F, 50.0F, 90.0F, 10.0F);
         // The int is read as ARGB, but only red, green and blue are used. Every quad's alpha is
         // fixed at 30 of 255.
-        Color c = new Color(portal.keyColor, true);
+        Color c = new Color(doorCore.keyColor, true);
 
         width = 0.20000000298023224D;
         // 1.001 and -0.01 put the top and bottom quads just outside the block's top and bottom
