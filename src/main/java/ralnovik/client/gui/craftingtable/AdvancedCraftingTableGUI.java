@@ -650,10 +650,10 @@ public class AdvancedCraftingTableGUI extends CraftingTableGUICore
 	        				GARBEVEXReferenceButtonInvisible[] slots3 = { SLOT3, SLOT6, SLOT9 };
 		        			for (int itemNum = 0; itemNum < 3 && pageStartIndex + itemNum < AdvancedCraftingTableGUI.DiffRecipeListGUI.size(); itemNum++)
 	        				{
-		        				DiffRecipeListGUI number = AdvancedCraftingTableGUI.DiffRecipeListGUI.get(pageStartIndex + itemNum);
-		        				addShapelessSlotHardcoded(row_1, rowY[itemNum], slots[itemNum], 3, number.unsmelteryRecipe.ingredientItem);
-		        				addShapelessSlotHardcoded(row_2, rowY[itemNum], slots2[itemNum], 3, new ItemStack(number.unsmelteryRecipe.resultItem.func_77973_b(), number.unsmelteryRecipe.minCount));
-		        				addShapelessSlotHardcoded(row_3, rowY[itemNum], slots3[itemNum], 3, new ItemStack(number.unsmelteryRecipe.resultItem.func_77973_b(), number.unsmelteryRecipe.maxCount));
+		        				DiffRecipeListGUI entry = AdvancedCraftingTableGUI.DiffRecipeListGUI.get(pageStartIndex + itemNum);
+		        				addShapelessSlotHardcoded(row_1, rowY[itemNum], slots[itemNum], 3, entry.unsmelteryRecipe.ingredientItem);
+		        				addShapelessSlotHardcoded(row_2, rowY[itemNum], slots2[itemNum], 3, new ItemStack(entry.unsmelteryRecipe.resultItem.func_77973_b(), entry.unsmelteryRecipe.minCount));
+		        				addShapelessSlotHardcoded(row_3, rowY[itemNum], slots3[itemNum], 3, new ItemStack(entry.unsmelteryRecipe.resultItem.func_77973_b(), entry.unsmelteryRecipe.maxCount));
 	        				}
 		        			outputSLOT.stackShower = getFuel();
 	        			}
@@ -770,12 +770,12 @@ public class AdvancedCraftingTableGUI extends CraftingTableGUICore
 	        				GARBEVEXReferenceButtonInvisible[] slots3 = { SLOT3, SLOT6, SLOT9 };
 		        			for (int itemNum = 0; itemNum < 3 && pageStartIndex + itemNum < AdvancedCraftingTableGUI.DiffRecipeListGUI.size(); itemNum++)
 	        				{
-		        				DiffRecipeListGUI number = AdvancedCraftingTableGUI.DiffRecipeListGUI.get(pageStartIndex + itemNum);
-		        				addShapelessSlotHardcoded(row_1, rowY[itemNum], slots[itemNum], 3, number.traders.trader);
+		        				DiffRecipeListGUI entry = AdvancedCraftingTableGUI.DiffRecipeListGUI.get(pageStartIndex + itemNum);
+		        				addShapelessSlotHardcoded(row_1, rowY[itemNum], slots[itemNum], 3, entry.traders.trader);
 		      
-		        				addShapelessSlotHardcoded(row_2, rowY[itemNum], slots2[itemNum], 3, new ItemStack(LOTRMod.silverCoin, number.traders.tradeMinCost));
+		        				addShapelessSlotHardcoded(row_2, rowY[itemNum], slots2[itemNum], 3, new ItemStack(LOTRMod.silverCoin, entry.traders.tradeMinCost));
 		        				
-		        				addShapelessSlotHardcoded(row_3, rowY[itemNum], slots3[itemNum], 3, new ItemStack(LOTRMod.silverCoin, number.traders.tradeMaxCost));
+		        				addShapelessSlotHardcoded(row_3, rowY[itemNum], slots3[itemNum], 3, new ItemStack(LOTRMod.silverCoin, entry.traders.tradeMaxCost));
 	        				}
 		        			outputSLOT.stackShower = data.traders.tradeItem;
 	        			}
@@ -796,10 +796,10 @@ public class AdvancedCraftingTableGUI extends CraftingTableGUICore
 	        				GARBEVEXReferenceButtonInvisible[] slots3 = { SLOT3, SLOT6, SLOT9 };
 		        			for (int itemNum = 0; itemNum < 3 && pageStartIndex + itemNum < AdvancedCraftingTableGUI.DiffRecipeListGUI.size(); itemNum++)
 	        				{
-		        				DiffRecipeListGUI number = AdvancedCraftingTableGUI.DiffRecipeListGUI.get(pageStartIndex + itemNum);
-		        				addShapelessSlotHardcoded(row_1, rowY[itemNum], slots[itemNum], 3, number.traders.tradeItem);
-		        				addShapelessSlotHardcoded(row_2, rowY[itemNum], slots2[itemNum], 3, new ItemStack(LOTRMod.silverCoin, number.traders.tradeMinCost));
-		        				addShapelessSlotHardcoded(row_3, rowY[itemNum], slots3[itemNum], 3, new ItemStack(LOTRMod.silverCoin, number.traders.tradeMaxCost));
+		        				DiffRecipeListGUI entry = AdvancedCraftingTableGUI.DiffRecipeListGUI.get(pageStartIndex + itemNum);
+		        				addShapelessSlotHardcoded(row_1, rowY[itemNum], slots[itemNum], 3, entry.traders.tradeItem);
+		        				addShapelessSlotHardcoded(row_2, rowY[itemNum], slots2[itemNum], 3, new ItemStack(LOTRMod.silverCoin, entry.traders.tradeMinCost));
+		        				addShapelessSlotHardcoded(row_3, rowY[itemNum], slots3[itemNum], 3, new ItemStack(LOTRMod.silverCoin, entry.traders.tradeMaxCost));
 	        				}
 		        			outputSLOT.stackShower = null;
 	        			}
@@ -820,10 +820,10 @@ public class AdvancedCraftingTableGUI extends CraftingTableGUICore
 	        				GARBEVEXReferenceButtonInvisible[] slots3 = { SLOT3, SLOT6, SLOT9 };
 		        			for (int itemNum = 0; itemNum < 3 && pageStartIndex + itemNum < AdvancedCraftingTableGUI.DiffRecipeListGUI.size(); itemNum++)
 	        				{
-		        				DiffRecipeListGUI number = AdvancedCraftingTableGUI.DiffRecipeListGUI.get(pageStartIndex + itemNum);
-		        				addShapelessSlotHardcoded(row_1, rowY[itemNum], slots[itemNum], 3, number.unsmelteryRecipe.ingredientItem);
-		        				addShapelessSlotHardcoded(row_2, rowY[itemNum], slots2[itemNum], 3, new ItemStack(number.unsmelteryRecipe.resultItem.func_77973_b(), number.unsmelteryRecipe.minCount));
-		        				addShapelessSlotHardcoded(row_3, rowY[itemNum], slots3[itemNum], 3, new ItemStack(number.unsmelteryRecipe.resultItem.func_77973_b(), number.unsmelteryRecipe.maxCount));
+		        				DiffRecipeListGUI entry = AdvancedCraftingTableGUI.DiffRecipeListGUI.get(pageStartIndex + itemNum);
+		        				addShapelessSlotHardcoded(row_1, rowY[itemNum], slots[itemNum], 3, entry.unsmelteryRecipe.ingredientItem);
+		        				addShapelessSlotHardcoded(row_2, rowY[itemNum], slots2[itemNum], 3, new ItemStack(entry.unsmelteryRecipe.resultItem.func_77973_b(), entry.unsmelteryRecipe.minCount));
+		        				addShapelessSlotHardcoded(row_3, rowY[itemNum], slots3[itemNum], 3, new ItemStack(entry.unsmelteryRecipe.resultItem.func_77973_b(), entry.unsmelteryRecipe.maxCount));
 	        				}
 	        			}
 	        			else if(data.category == EnumCategoryCrafting.FLOWER)
@@ -841,14 +841,14 @@ public class AdvancedCraftingTableGUI extends CraftingTableGUICore
 	        				GARBEVEXReferenceButtonInvisible[] slots = { SLOT1, SLOT4, SLOT7 };
 	        				for (int itemNum = 0; itemNum < 3 && pageStartIndex + itemNum < AdvancedCraftingTableGUI.DiffRecipeListGUI.size(); itemNum++)
 	        				{
-		        				DiffRecipeListGUI number = AdvancedCraftingTableGUI.DiffRecipeListGUI.get(pageStartIndex + itemNum);
-		        				addShapelessSlotHardcoded(row_1, rowY[itemNum], slots[itemNum], 3, number.biomeCore.biomeItem);
+		        				DiffRecipeListGUI entry = AdvancedCraftingTableGUI.DiffRecipeListGUI.get(pageStartIndex + itemNum);
+		        				addShapelessSlotHardcoded(row_1, rowY[itemNum], slots[itemNum], 3, entry.biomeCore.biomeItem);
 		        				GL11.glPushMatrix();
 		        				GL11.glTranslatef((float) xOrigin - 102, (float) rowY[itemNum] + 1, 0.0F);
 		        				GL11.glScalef(0.6f, 0.6f, 0.6f);
-		        				if(number.biomeCore.biome instanceof LOTRBiome)
+		        				if(entry.biomeCore.biome instanceof LOTRBiome)
 		        				{
-		        					LOTRBiome lotrbiome = (LOTRBiome) number.biomeCore.biome;
+		        					LOTRBiome lotrbiome = (LOTRBiome) entry.biomeCore.biome;
 		        					String biomename = lotrbiome.getBiomeDisplayName();
 		        					// The biome name is split on spaces. The first three words are
 		        					// stacked at y 0, 8 and 15, and a fourth goes beside the third
@@ -892,14 +892,14 @@ public class AdvancedCraftingTableGUI extends CraftingTableGUICore
 	        				GARBEVEXReferenceButtonInvisible[] slots = { SLOT1, SLOT4, SLOT7 };
 	        				for (int itemNum = 0; itemNum < 3 && pageStartIndex + itemNum < AdvancedCraftingTableGUI.DiffRecipeListGUI.size(); itemNum++)
 	        				{
-		        				DiffRecipeListGUI number = AdvancedCraftingTableGUI.DiffRecipeListGUI.get(pageStartIndex + itemNum);
-		        				addShapelessSlotHardcoded(row_1, rowY[itemNum], slots[itemNum], 3, number.biomeCore.items);
+		        				DiffRecipeListGUI entry = AdvancedCraftingTableGUI.DiffRecipeListGUI.get(pageStartIndex + itemNum);
+		        				addShapelessSlotHardcoded(row_1, rowY[itemNum], slots[itemNum], 3, entry.biomeCore.items);
 		        				GL11.glPushMatrix();
 		        				GL11.glTranslatef((float) xOrigin - 102, (float) rowY[itemNum] + 1, 0.0F);
 		        				GL11.glScalef(0.6f, 0.6f, 0.6f);
-		        				if(number.biomeCore.biome instanceof LOTRBiome)
+		        				if(entry.biomeCore.biome instanceof LOTRBiome)
 		        				{
-		        					LOTRBiome lotrbiome = (LOTRBiome) number.biomeCore.biome;
+		        					LOTRBiome lotrbiome = (LOTRBiome) entry.biomeCore.biome;
 		        					String biomename = lotrbiome.getBiomeDisplayName();
 		        					String[] split = biomename.split(" ");
 		        		            for(int x = 0; x < split.length; x++)
