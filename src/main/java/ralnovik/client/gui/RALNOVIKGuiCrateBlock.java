@@ -124,12 +124,12 @@ public class RALNOVIKGuiCrateBlock extends GuiScreen
 		func_73729_b(xOrigin - 4, yOrigin - 3, 0, 0, 136, 196);
 
 		GARBEVEXPlayerData data = GARBEVEXPlayerData.of(this.field_146297_k.field_71439_g);
-		String playerName = StatCollector.func_74837_a("Balance: " + data.money, new Object[] { this.thePlayer.getDisplayName() });
+		String balance = StatCollector.func_74837_a("Balance: " + data.money, new Object[] { this.thePlayer.getDisplayName() });
 		String help = StatCollector.func_74838_a("A crate costs 100 money!");
-		func_73732_a(this.field_146289_q, playerName, xOrigin + (backgroundWidthHalf + 1), yOrigin - 15, 16777215);
+		func_73732_a(this.field_146289_q, balance, xOrigin + (backgroundWidthHalf + 1), yOrigin - 15, 16777215);
 		func_73732_a(this.field_146289_q, help, xOrigin + (backgroundWidthHalf + 1), yOrigin + 200, 10066329);
-		String withdraw = StatCollector.func_74838_a("Buy Crates!");
-		func_73732_a(this.field_146289_q, withdraw, xOrigin + (backgroundWidthHalf + 1), yOrigin + 5, 13553356);
+		String title = StatCollector.func_74838_a("Buy Crates!");
+		func_73732_a(this.field_146289_q, title, xOrigin + (backgroundWidthHalf + 1), yOrigin + 5, 13553356);
 
 		super.func_73863_a(mouseX, mouseY, partialTicks);
 	}

@@ -49,11 +49,11 @@ public class C2SShopBuyItem implements RALNOVIKNetwork.RALNOVIKMessage {
                     // Subtracts the cost from the stored points and sends the new total.
                     packets = new S2CPlayerPoints(data.playerpoints -= cost);
                     packets.sendTo(player);
-                    S2CShopMessage messagebank = new S2CShopMessage("You succesfull bought a " + itemName + " to your inventory!");
-                    messagebank.sendTo(player);
+                    S2CShopMessage shopMessage = new S2CShopMessage("You succesfull bought a " + itemName + " to your inventory!");
+                    shopMessage.sendTo(player);
                 } else {
-                    S2CShopMessage messagebank = new S2CShopMessage("You don't have " + cost + " playerpoints to buy " + itemName + "!");
-                    messagebank.sendTo(player);
+                    S2CShopMessage shopMessage = new S2CShopMessage("You don't have " + cost + " playerpoints to buy " + itemName + "!");
+                    shopMessage.sendTo(player);
                 }
             }
         });

@@ -159,9 +159,9 @@ public class ShopGUI extends GuiScreen
         String bal = StatCollector.func_74837_a(input, new Object[] { this.player.getDisplayName() });
         func_73732_a(this.field_146289_q, bal, xOrigin + 65, yOrigin - 15, 16777215);
 
-        String withdraw = StatCollector.func_74838_a("Shop");
+        String title = StatCollector.func_74838_a("Shop");
 
-        func_73732_a(this.field_146289_q, withdraw, widthHalf + 4, yOrigin + 5, 13553356);
+        func_73732_a(this.field_146289_q, title, widthHalf + 4, yOrigin + 5, 13553356);
 
 
         for (int index = 0; index < AT_ONCE; ++index)
@@ -192,8 +192,8 @@ public class ShopGUI extends GuiScreen
         // 2.
         int pageCount = (int)Math.ceil((infos.size() / AT_ONCE)+1);
 
-        String craftingItemString = pageNumber + "/" + pageCount;
-        this.field_146289_q.func_78276_b(I18n.func_135052_a(craftingItemString, new Object[0]), xOrigin + 58, yOrigin + 212, 13553356);
+        String pageText = pageNumber + "/" + pageCount;
+        this.field_146289_q.func_78276_b(I18n.func_135052_a(pageText, new Object[0]), xOrigin + 58, yOrigin + 212, 13553356);
 
 
         // Buttons are drawn after the items, and the tooltip and message are drawn after the

@@ -312,8 +312,8 @@ public class CraftingTableGUICore extends LOTRTAGUIHelperCraftingTable {
             // Integer division runs before Math.ceil, so the count is size / 48 + 1; 100 entries
             // give 2 + 1 = 3 pages.
             int pageCount = (int) (Math.ceil(infos.size() / 48) + 1);
-            String craftingItemString = pageNumber + "/" + pageCount;
-            this.field_146289_q.func_78276_b(I18n.func_135052_a(craftingItemString, new Object[0]), xOrigin + 210, yOrigin - 20, 16777215);
+            String pageText = pageNumber + "/" + pageCount;
+            this.field_146289_q.func_78276_b(I18n.func_135052_a(pageText, new Object[0]), xOrigin + 210, yOrigin - 20, 16777215);
         }
         if (!showInfoBoolean && this.potionEffectActive) {
             this.func_147044_g();
