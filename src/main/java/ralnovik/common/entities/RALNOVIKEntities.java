@@ -358,6 +358,7 @@ import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraftforge.oredict.OreDictionary;
 
 /**
  * Registers this mod's entities and replaces a set of LOTR hire, trade and invasion tables. All
@@ -1352,7 +1353,7 @@ public class RALNOVIKEntities {
 		// one sale hands over. For example, new ItemStack(x, 3) at 1 sells three items for 1.
 		LOTRTradeEntries.DALE_BLACKSMITH_SELL = new LOTRTradeEntries(LOTRTradeEntries.TradeType.SELL,
 				new LOTRTradeEntry[] { new LOTRTradeEntry(new ItemStack(Items.field_151042_j), 3),
-						new LOTRTradeEntry(new ItemStack(Items.field_151044_h, 2, 32767), 1),
+						new LOTRTradeEntry(new ItemStack(Items.field_151044_h, 2, OreDictionary.WILDCARD_VALUE), 1),
 						new LOTRTradeEntry(new ItemStack(Items.field_151043_k), 15),
 						new LOTRTradeEntry(new ItemStack(LOTRMod.copper), 3),
 						new LOTRTradeEntry(new ItemStack(LOTRMod.tin), 3),
@@ -1377,7 +1378,7 @@ public class RALNOVIKEntities {
 						new LOTRTradeEntry(new ItemStack(LOTRMod.amber), 10),
 						new LOTRTradeEntry(new ItemStack(LOTRMod.amethyst), 8),
 						new LOTRTradeEntry(new ItemStack(LOTRMod.pearl), 25),
-						new LOTRTradeEntry(new ItemStack(Items.field_151044_h, 2, 32767), 1),
+						new LOTRTradeEntry(new ItemStack(Items.field_151044_h, 2, OreDictionary.WILDCARD_VALUE), 1),
 						new LOTRTradeEntry(new ItemStack(Items.field_151129_at), 16),
 						new LOTRTradeEntry(new ItemStack(LOTRMod.mallornStick, 8), 1),
 						new LOTRTradeEntry(new ItemStack(Items.field_151007_F, 3), 1),
@@ -1437,7 +1438,7 @@ public class RALNOVIKEntities {
 						new LOTRTradeEntry(new ItemStack(LOTRMod.opal), 10),
 						new LOTRTradeEntry(new ItemStack(LOTRMod.amber), 10),
 						new LOTRTradeEntry(new ItemStack(LOTRMod.topaz), 8),
-						new LOTRTradeEntry(new ItemStack(Items.field_151044_h, 2, 32767), 1),
+						new LOTRTradeEntry(new ItemStack(Items.field_151044_h, 2, OreDictionary.WILDCARD_VALUE), 1),
 						new LOTRTradeEntry(new ItemStack(Items.field_151129_at), 16),
 						new LOTRTradeEntry(new ItemStack(Items.field_151055_y, 8), 1),
 						new LOTRTradeEntry(new ItemStack(Items.field_151007_F, 3), 1),
@@ -1447,7 +1448,7 @@ public class RALNOVIKEntities {
 		LOTRTradeEntries.RHUN_BLACKSMITH_SELL = new LOTRTradeEntries(LOTRTradeEntries.TradeType.SELL,
 				new LOTRTradeEntry[] { new LOTRTradeEntry(new ItemStack(Items.field_151042_j), 3),
 						new LOTRTradeEntry(new ItemStack(LOTRMod.gildedIron), 4),
-						new LOTRTradeEntry(new ItemStack(Items.field_151044_h, 2, 32767), 1),
+						new LOTRTradeEntry(new ItemStack(Items.field_151044_h, 2, OreDictionary.WILDCARD_VALUE), 1),
 						new LOTRTradeEntry(new ItemStack(Items.field_151043_k), 15),
 						new LOTRTradeEntry(new ItemStack(LOTRMod.copper), 3),
 						new LOTRTradeEntry(new ItemStack(LOTRMod.tin), 3),
