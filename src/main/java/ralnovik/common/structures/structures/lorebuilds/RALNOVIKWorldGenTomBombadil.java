@@ -37,14 +37,14 @@ public class RALNOVIKWorldGenTomBombadil extends LOTRWorldGenStructureBase2 {
         System.out.println("GENERATED AT: " + posX + " " + posY + " " + posZ);
 
 
-        RALNOVIKEntityTomBombadil cat = new RALNOVIKEntityTomBombadil(world);
+        RALNOVIKEntityTomBombadil bombadil = new RALNOVIKEntityTomBombadil(world);
         // The maximum is raised to 1e8 first, so the next line fills current health to that new
         // value. Swapping the two lines would leave the NPC at the old maximum.
-        cat.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a((double) (1e8f));
-        cat.func_70606_j(cat.func_110138_aP());
-        cat.func_94058_c("Tom Bombadil");
+        bombadil.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a((double) (1e8f));
+        bombadil.func_70606_j(bombadil.func_110138_aP());
+        bombadil.func_94058_c("Tom Bombadil");
         // Spawned at (0, 15, 23) from the rotated origin, with 15 as the home range.
-        this.spawnNPCAndSetHome(cat, world, 0, 15, 23, 15);
+        this.spawnNPCAndSetHome(bombadil, world, 0, 15, 23, 15);
 
         return true;
     }
