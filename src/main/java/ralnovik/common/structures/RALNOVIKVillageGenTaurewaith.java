@@ -53,8 +53,8 @@ public class RALNOVIKVillageGenTaurewaith extends LOTRVillageGen {
 		protected void addVillageStructures(Random random) {
 			// Picks one of four side slots, 0 to 3, for the single tavern. Each of the other three
 			// slots gets two House2 instead. Every village therefore has exactly 21 structures.
-			// For example, smithyPos 2 puts the tavern at 22, -13.
-			int smithyPos = random.nextInt(4);
+			// For example, tavernPos 2 puts the tavern at 22, -13.
+			int tavernPos = random.nextInt(4);
 			
 			// Only the temple is added with the extra true argument.
 			this.addStructure(new RALNOVIKWorldGenTaurewaithTemple(false), 0, -11, 0, true);
@@ -68,25 +68,25 @@ public class RALNOVIKVillageGenTaurewaith extends LOTRVillageGen {
 			this.addStructure(new RALNOVIKWorldGenTaurewaithHouse2(false), 15, -36, 0);
 			// Slots mirror across the first coordinate, -22/-32 against 22/32. Their last argument
 			// also swaps between 1 and 3.
-			if (smithyPos == 0) {
+			if (tavernPos == 0) {
 				this.addStructure(new RALNOVIKWorldGenTaurewaithTavern(false), -22, -13, 1);
 			} else {
 				this.addStructure(new RALNOVIKWorldGenTaurewaithHouse2(false), -32, -22, 3);
 				this.addStructure(new RALNOVIKWorldGenTaurewaithHouse2(false), -32, -12, 3);
 			}
-			if (smithyPos == 1) {
+			if (tavernPos == 1) {
 				this.addStructure(new RALNOVIKWorldGenTaurewaithTavern(false), -22, 14, 1);
 			} else {
 				this.addStructure(new RALNOVIKWorldGenTaurewaithHouse2(false), -32, 13, 3);
 				this.addStructure(new RALNOVIKWorldGenTaurewaithHouse2(false), -32, 23, 3);
 			}
-			if (smithyPos == 2) {
+			if (tavernPos == 2) {
 				this.addStructure(new RALNOVIKWorldGenTaurewaithTavern(false), 22, -13, 3);
 			} else {
 				this.addStructure(new RALNOVIKWorldGenTaurewaithHouse2(false), 32, -22, 1);
 				this.addStructure(new RALNOVIKWorldGenTaurewaithHouse2(false), 32, -12, 1);
 			}
-			if (smithyPos == 3) {
+			if (tavernPos == 3) {
 				this.addStructure(new RALNOVIKWorldGenTaurewaithTavern(false), 22, 14, 3);
 			} else {
 				this.addStructure(new RALNOVIKWorldGenTaurewaithHouse2(false), 32, 13, 1);
