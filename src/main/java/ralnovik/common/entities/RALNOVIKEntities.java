@@ -1480,26 +1480,26 @@ public class RALNOVIKEntities {
 	 * entirely: it gets no ID, spawn, invasion or hire entry. Roles are registered in the order
 	 * levy, citizen, warrior, archer, crossbow, banner bearer, smith, trader, lord, which differs
 	 * from the parameter order. For example, with entity at N and only citizen, warrior and Lord
-	 * given, they get N, N+1 and N+2. name.HIRE_UNITS must never be null. name.invasion must be
-	 * non-null whenever warrior, bow, crossbow or bannerbearer is given. name.tablenames must
+	 * given, they get N, N+1 and N+2. faction.HIRE_UNITS must never be null. faction.invasion must be
+	 * non-null whenever warrior, bow, crossbow or bannerbearer is given. faction.tablenames must
 	 * differ between calls, because every registered name is built from it.
 	 */
-	public static void addMobsto(RALNOVIKRegisterItem.AddAll name, int color1, int color2, Races race, Class citizen,
+	public static void addMobsto(RALNOVIKRegisterItem.AddAll faction, int color1, int color2, Races race, Class citizen,
 			Class warrior, Class bow, Class bannerbearer, Class Smith, Class Trader, Class Lord, Class Levy,
 			Class crossbow, Class animal, Item item) {
-		// The spawn list is looked up by name.spawnlist. Only levy, citizen, warrior, archer and
+		// The spawn list is looked up by faction.spawnlist. Only levy, citizen, warrior, archer and
 		// crossbow entries are added to it, each with the race's weight, minimum and maximum
 		// fields for that role.
-		List<LOTRSpawnEntry> listRef = RALNOVIKReflection.getspawnlist(name.spawnlist);
+		List<LOTRSpawnEntry> listRef = RALNOVIKReflection.getspawnlist(faction.spawnlist);
 		// Arrays.asList returns a fixed-size view, so it is copied into an ArrayList to allow add.
 		// The faction's existing hire entries stay first and the new roles are appended after
 		// them. Calling addMobsto twice with the same AddAll appends the same roles a second time.
-		List<LOTRUnitTradeEntry> tradelist = new ArrayList<>(Arrays.asList(name.HIRE_UNITS.tradeEntries));
+		List<LOTRUnitTradeEntry> tradelist = new ArrayList<>(Arrays.asList(faction.HIRE_UNITS.tradeEntries));
 
 		if (Levy != null) {
 			// The levy is registered before the citizen even though it is passed later. A faction
 			// with a levy therefore shifts its citizen's ID, and every later role's ID, up by one.
-			LOTREntities.registerCreature(Levy, name.tablenames + "levy", entity++, color1, color2);
+			LOTREntities.registerCreature(Levy, faction.tablenames + "levy", entity++, color1, color2);
 			// The levy's spawn entry takes race.wightlevy, race.wightlevymin and
 			// race.wightlevyrmax, and its hire entry takes race.expenselevy and race.aliglevy.
 			listRef.add(new LOTRSpawnEntry(Levy, race.wightlevy, race.wightlevymin, race.wightlevyrmax));
@@ -1509,16 +1509,16 @@ public class RALNOVIKEntities {
 			// The citizen is registered under the bare tablenames. Every other role appends a
 			// suffix ("levy", "warrior", "archer", "crossbow", "bannerbearer", "smith", "trader",
 			// "lord") to that same base.
-			LOTREntities.registerCreature(citizen, name.tablenames, entity++, color1, color2);
+			LOTREntities.registerCreature(citizen, faction.tablenames, entity++, color1, color2);
 			listRef.add(new LOTRSpawnEntry(citizen, race.wightcitizen, race.wightcitizenmin, race.wightcitizenmax));
 			tradelist.add(new LOTRUnitTradeEntry(citizen, race.expensecitizen, race.aligcit).setPledgeExclusive());
 		}
 		if (warrior != null) {
-			LOTREntities.registerCreature(warrior, name.tablenames + "warrior", entity++, color1, color2);
+			LOTREntities.registerCreature(warrior, faction.tablenames + "warrior", entity++, color1, color2);
 			// In the invasion the warrior gets weight 10, against 5 for archers and crossbowers
 			// and 2 for banner bearers. A faction that supplies all four roles adds weights 10, 5,
 			// 5 and 2, totalling 22, on top of whatever the invasion already holds.
-			name.invasion.invasionMobs.add(new LOTRInvasions.InvasionSpawnEntry(warrior, 10));
+			faction.invasion.invasionMobs.add(new LOTRInvasions.InvasionSpawnEntry(warrior, 10));
 			listRef.add(new LOTRSpawnEntry(warrior, race.wightwarrior, race.wightwarriormin, race.wightwarriormax));
 			tradelist.add(
 					new LOTRUnitTradeEntry(warrior, race.expensewarrior, race.aligwarrior).setPledgeExclusive());
@@ -1527,25 +1527,25 @@ public class RALNOVIKEntities {
 			// at alignment 80. The mount class `animal` and armour `item` are used only in these
 			// mounted entries. A mounted entry is added whenever its rider is, with no check on
 			// animal or item.
-			tradelist.add(new LOTRUnitTradeEntry(warrior, animal, "animalride_" + name.tablenames,
+			tradelist.add(new LOTRUnitTradeEntry(warrior, animal, "animalride_" + faction.tablenames,
 					race.expensewarrior + 30, race.aligwarrior + 30).setMountArmor(item).setPledgeExclusive());
 		}
 		if (bow != null) {
-			LOTREntities.registerCreature(bow, name.tablenames + "archer", entity++, color1, color2);
+			LOTREntities.registerCreature(bow, faction.tablenames + "archer", entity++, color1, color2);
 			// The archer enters the invasion at weight 5, half the warrior's.
-			name.invasion.invasionMobs.add(new LOTRInvasions.InvasionSpawnEntry(bow, 5));
+			faction.invasion.invasionMobs.add(new LOTRInvasions.InvasionSpawnEntry(bow, 5));
 			listRef.add(new LOTRSpawnEntry(bow, race.wightbow, race.wightbowmin, race.wightbowmax));
 			tradelist.add(new LOTRUnitTradeEntry(bow, race.expensebow, race.aligarcher).setPledgeExclusive());
 			// The mounted archer is priced from the warrior fields (expensewarrior + 30,
 			// aligwarrior + 30), not from expensebow and aligarcher. Its price therefore matches
 			// the mounted warrior's whatever the foot archer costs.
-			tradelist.add(new LOTRUnitTradeEntry(bow, animal, "animalridearcher_" + name.tablenames,
+			tradelist.add(new LOTRUnitTradeEntry(bow, animal, "animalridearcher_" + faction.tablenames,
 					race.expensewarrior + 30, race.aligwarrior + 30).setMountArmor(item).setPledgeExclusive());
 		}
 		if (crossbow != null) {
-			LOTREntities.registerCreature(crossbow, name.tablenames + "crossbow", entity++, color1, color2);
+			LOTREntities.registerCreature(crossbow, faction.tablenames + "crossbow", entity++, color1, color2);
 			// The crossbower also enters the invasion at weight 5.
-			name.invasion.invasionMobs.add(new LOTRInvasions.InvasionSpawnEntry(crossbow, 5));
+			faction.invasion.invasionMobs.add(new LOTRInvasions.InvasionSpawnEntry(crossbow, 5));
 			listRef.add(new LOTRSpawnEntry(crossbow, race.wightcrossbow, race.wightcrossbowmin,
 					race.wightcrossbowrmax));
 			// Crossbowers get only a foot hire entry. Unlike the warrior, archer and banner
@@ -1554,38 +1554,38 @@ public class RALNOVIKEntities {
 					.setPledgeExclusive());
 		}
 		if (bannerbearer != null) {
-			LOTREntities.registerCreature(bannerbearer, name.tablenames + "bannerbearer", entity++, color1, color2);
-			name.invasion.invasionMobs.add(new LOTRInvasions.InvasionSpawnEntry(bannerbearer, 2));
+			LOTREntities.registerCreature(bannerbearer, faction.tablenames + "bannerbearer", entity++, color1, color2);
+			faction.invasion.invasionMobs.add(new LOTRInvasions.InvasionSpawnEntry(bannerbearer, 2));
 			// Banner bearers are never added to listRef, so they appear only through the invasion
 			// and the hire list, never as natural spawns.
 			tradelist.add(new LOTRUnitTradeEntry(bannerbearer, race.expensebannerbearer, race.aligbanner)
 					.setPledgeExclusive());
 			// The mounted banner bearer also takes the warrior's cost and alignment plus 30, not
 			// expensebannerbearer or aligbanner.
-			tradelist.add(new LOTRUnitTradeEntry(bannerbearer, animal, "animalridebanner_" + name.tablenames,
+			tradelist.add(new LOTRUnitTradeEntry(bannerbearer, animal, "animalridebanner_" + faction.tablenames,
 					race.expensewarrior + 30, race.aligwarrior + 30).setMountArmor(item).setPledgeExclusive());
 		}
 		if (Smith != null) {
-			LOTREntities.registerCreature(Smith, name.tablenames + "smith", entity++, color1, color2);
+			LOTREntities.registerCreature(Smith, faction.tablenames + "smith", entity++, color1, color2);
 			// The smith gets no spawn, invasion or hire entry here. It is queued under the tag
 			// "SMITH" for whatever code reads subTraders afterwards.
-			subTraders.add(new subModTraders("SMITH", name, Smith));
+			subTraders.add(new subModTraders("SMITH", faction, Smith));
 
 		}
 		if (Trader != null) {
-			LOTREntities.registerCreature(Trader, name.tablenames + "trader", entity++, color1, color2);
+			LOTREntities.registerCreature(Trader, faction.tablenames + "trader", entity++, color1, color2);
 			// The trader is likewise only registered and queued, here under the tag "TRADER".
-			subTraders.add(new subModTraders("TRADER", name, Trader));
+			subTraders.add(new subModTraders("TRADER", faction, Trader));
 		}
 		if (Lord != null) {
 			// The lord gets no spawn, invasion or subTraders entry. It is the NPC the units above
-			// are hired from: its getUnits returns name.HIRE_UNITS.
-			LOTREntities.registerCreature(Lord, name.tablenames + "lord", entity++, color1, color2);
+			// are hired from: its getUnits returns faction.HIRE_UNITS.
+			LOTREntities.registerCreature(Lord, faction.tablenames + "lord", entity++, color1, color2);
 		}
 		// Replaces the array on the HIRE_UNITS object itself. Anything holding that object sees
 		// the old entries followed by the new ones; anything that kept a reference to the old
 		// array does not.
-		name.HIRE_UNITS.tradeEntries = tradelist.toArray(new LOTRUnitTradeEntry[0]);
+		faction.HIRE_UNITS.tradeEntries = tradelist.toArray(new LOTRUnitTradeEntry[0]);
 	}
 
 	/**
