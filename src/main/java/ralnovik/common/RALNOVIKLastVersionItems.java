@@ -515,11 +515,11 @@ public class RALNOVIKLastVersionItems {
 		GameRegistry.registerTileEntity(TileEntityForge.class, "forge");
 		GameRegistry.registerTileEntity(TileEntityLiquidLavaBarrel.class, "lava_barrel");
 
-		RALNOVIKReflection.registerBlockExtraNoTexture(blockForge = (BlockForge) new BlockForge(Material.field_151574_g, 200.0f),"forge");
-		RALNOVIKReflection.registerBlockExtraNoTexture(blockLavaBarrel = (BlockLiquidBarrel) new BlockLiquidBarrel(Material.field_151574_g, 500f),"lava_barrel");
+		RALNOVIKReflection.registerBlockExtraNoTexture(blockForge = new BlockForge(Material.field_151574_g, 200.0f),"forge");
+		RALNOVIKReflection.registerBlockExtraNoTexture(blockLavaBarrel = new BlockLiquidBarrel(Material.field_151574_g, 500f),"lava_barrel");
 
-		RALNOVIKReflection.registerBlockTileTexture(blockBarrelPipe = (BlockBarrelPipe) new BlockBarrelPipe(Material.field_151574_g), TileEntityLiquidBarrelPipe.class, "barrelpipe");
-		RALNOVIKReflection.registerBlockTileTexture(blockReforger = (BlockReforger) new BlockReforger(Material.field_151574_g), TileEntityLiquidBReforger.class, "reforger");
+		RALNOVIKReflection.registerBlockTileTexture(blockBarrelPipe = new BlockBarrelPipe(Material.field_151574_g), TileEntityLiquidBarrelPipe.class, "barrelpipe");
+		RALNOVIKReflection.registerBlockTileTexture(blockReforger = new BlockReforger(Material.field_151574_g), TileEntityLiquidBReforger.class, "reforger");
 
 
 		// Each fluidAdd is stored in the static field of the same name on FluidRegister.fluidAdd.

@@ -83,7 +83,7 @@ public class GARBEVEXCommandFactionLockdown extends CommandBase
 			// Completes the single argument from the playable alignment faction names.
 			List<String> list = LOTRFaction.getPlayableAlignmentFactionNames();
 			
-            return func_71530_a(args, (String[])list.toArray(new String[0]));
+            return func_71530_a(args, list.toArray(new String[0]));
 		}
 		return null;
 	}

@@ -148,7 +148,7 @@ public class RALNOVIKFactionJoinCommand extends CommandBase
 			// Adds "all" to the suggestions for the faction argument.
 			list.add("all");
 			
-            return func_71530_a(args, (String[])list.toArray(new String[0]));
+            return func_71530_a(args, list.toArray(new String[0]));
 		}
 		return null;
 	}

@@ -27,9 +27,9 @@ public class RALNOVIKFactionSpawnLocations extends CommandBase {
 	public void func_71515_b(ICommandSender sender, String[] args) {
 		if(args[0].equals("generalspawn"))
 		{
-				int senderX = (int)sender.func_82114_b().field_71574_a;
-				int senderY = (int)sender.func_82114_b().field_71572_b;
-				int senderZ  = (int)sender.func_82114_b().field_71573_c;
+				int senderX = sender.func_82114_b().field_71574_a;
+				int senderY = sender.func_82114_b().field_71572_b;
+				int senderZ  = sender.func_82114_b().field_71573_c;
 
 				GARBEVEXConfig.configgeneralspawn (senderX, senderY, senderZ);
 

@@ -21,7 +21,7 @@ public class KilledByMeteorEvent extends EntityEvent
 		super(entity);
 		if (entity instanceof EntityPlayer)
 		{
-			EntityPlayer player = (EntityPlayer) entity;
+			EntityPlayer player = entity;
 			LOTRLevelData.getData(player).addAchievement(RALNOVIKAchievement.deathByMeteor);
 		}
 	}

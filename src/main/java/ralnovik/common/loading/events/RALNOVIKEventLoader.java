@@ -712,33 +712,33 @@ if (itemUse != null)
 
 						if (RPdata.factioneffects) { 
 							if (data.getPledgeFaction() == LOTRFaction.DALE) {
-								RALNOVIKReflection.brewsystem((EntityPlayer) player, Potion.field_76426_n, effectduration, 0);
+								RALNOVIKReflection.brewsystem(player, Potion.field_76426_n, effectduration, 0);
 
 							}
 							if (data.getPledgeFaction() == LOTRFaction.DURINS_FOLK) {
-								RALNOVIKReflection.brewsystem((EntityPlayer) player, PotionRecoil.instance, effectduration, 0);
+								RALNOVIKReflection.brewsystem(player, PotionRecoil.instance, effectduration, 0);
 							}
 							if (data.getPledgeFaction() == LOTRFaction.ROHAN) {
-								RALNOVIKReflection.brewsystem((EntityPlayer) player, Potion.field_76443_y, effectduration, 0);
+								RALNOVIKReflection.brewsystem(player, Potion.field_76443_y, effectduration, 0);
 							}
 							if (data.getPledgeFaction() == LOTRFaction.BLUE_MOUNTAINS) {
-								RALNOVIKReflection.brewsystem((EntityPlayer) player, Potion.field_76443_y, effectduration, 0);
+								RALNOVIKReflection.brewsystem(player, Potion.field_76443_y, effectduration, 0);
 							}
 							if (data.getPledgeFaction() == LOTRFaction.NEAR_HARAD) {
-								RALNOVIKReflection.brewsystem((EntityPlayer) player, Potion.field_76443_y, effectduration, 0);
+								RALNOVIKReflection.brewsystem(player, Potion.field_76443_y, effectduration, 0);
 							}
 
 							if (data.getPledgeFaction() == LOTRFaction.MORDOR) {
-								RALNOVIKReflection.brewsystem((EntityPlayer) player, Potion.field_76426_n, effectduration, 0);
+								RALNOVIKReflection.brewsystem(player, Potion.field_76426_n, effectduration, 0);
 							}
 							if (data.getPledgeFaction() == RALNOVIKFactions.wickeddwarfs) {
-								RALNOVIKReflection.brewsystem((EntityPlayer) player, PotionRecoil.instance, effectduration, 0);
+								RALNOVIKReflection.brewsystem(player, PotionRecoil.instance, effectduration, 0);
 							}
 							if (data.getPledgeFaction() == LOTRFaction.RHUDEL) {
-								RALNOVIKReflection.brewsystem((EntityPlayer) player, Potion.field_76424_c, effectduration, 0);
+								RALNOVIKReflection.brewsystem(player, Potion.field_76424_c, effectduration, 0);
 							}
 							if (data.getPledgeFaction() == RALNOVIKFactions.Istari || data.getPledgeFaction() == RALNOVIKFactions.Necromancer) {
-								RALNOVIKReflection.brewsystem((EntityPlayer) player, Potion.field_76428_l, effectduration, 0);	
+								RALNOVIKReflection.brewsystem(player, Potion.field_76428_l, effectduration, 0);	
 								// For Istari and Necromancer, 60.0 is written through
 								// func_111128_a every 200 passes. Nothing in this handler writes a
 								// different value when the pledge changes.

@@ -617,7 +617,7 @@ public class CalenderGUI extends GuiScreen
 		Entity entity = null;
 		try
 		{
-			Class<? extends Entity> clazz = (Class<? extends Entity>) classes;
+			Class<? extends Entity> clazz = classes;
 			entity = clazz.getConstructor(new Class[]{World.class}).newInstance(new Object[]{Minecraft.func_71410_x().field_71441_e});
 		}
 		catch (InstantiationException | IllegalAccessException | IllegalArgumentException | InvocationTargetException | NoSuchMethodException | SecurityException e)
