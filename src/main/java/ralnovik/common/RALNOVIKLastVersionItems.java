@@ -560,22 +560,22 @@ public class RALNOVIKLastVersionItems {
 
 		
 		
-		RALNOVIKReflection.registerBlock(OLD_SHRINE = (Block) new OldShrine(), "standard_shrine");
+		RALNOVIKReflection.registerBlock(OLD_SHRINE = new OldShrine(), "standard_shrine");
 		// Runs after registration, so this value is the last one applied to OLD_SHRINE. The block
 		// is known to saved worlds by the name "standard_shrine", not by its field name.
 		OLD_SHRINE.func_149658_d("stone");
 		
 
-		RALNOVIKReflection.registerBlockTileTexture(SHRINE_CORNER = (Block) new LOTRBlockCornerShrine(), GARBEVEXTileEntityCornerShrine.class, "corner_shrine");
+		RALNOVIKReflection.registerBlockTileTexture(SHRINE_CORNER = new LOTRBlockCornerShrine(), GARBEVEXTileEntityCornerShrine.class, "corner_shrine");
 		
 		
 		//CHEST + SKELETONS
 
-		RALNOVIKReflection.registerBlockTileTexture(DungeonChest = (Block) new BlockDungeonChest(Material.field_151574_g), TileEntityDungeonChest.class, "dungeonchest");
+		RALNOVIKReflection.registerBlockTileTexture(DungeonChest = new BlockDungeonChest(Material.field_151574_g), TileEntityDungeonChest.class, "dungeonchest");
 		RALNOVIKReflection.registerItemBucket(dungeonKey = new RALNOVIKItemDungeonKey(), "dungeonkey");
 		
-		RALNOVIKReflection.registerBlockTileTexture(DungeonDoorCore = (Block) new BlockDungeonDoorCore(Material.field_151574_g), TileEntityDungeonDoorCore.class, "dungeoncoredore");
-		RALNOVIKReflection.registerBlockTileTexture(DungeonDoorEXTRA = (Block) new BlockDungeonDoorExtra(Material.field_151574_g), TileEntityDungeonDoorExtra.class, "dungeoncoreextra");
+		RALNOVIKReflection.registerBlockTileTexture(DungeonDoorCore = new BlockDungeonDoorCore(Material.field_151574_g), TileEntityDungeonDoorCore.class, "dungeoncoredore");
+		RALNOVIKReflection.registerBlockTileTexture(DungeonDoorEXTRA = new BlockDungeonDoorExtra(Material.field_151574_g), TileEntityDungeonDoorExtra.class, "dungeoncoreextra");
 		
 		RALNOVIKReflection.registerItemExtra(StaffWand = new SelectorCoreItem(), "staffwand");
 		
@@ -867,9 +867,9 @@ public class RALNOVIKLastVersionItems {
 		
 		
 		
-		RALNOVIKReflection.registerBlockTileTexture(magicLight = (Block) new BlockMagicLight(Material.field_151574_g), TileEntityMagicLight.class, "magicLight");
+		RALNOVIKReflection.registerBlockTileTexture(magicLight = new BlockMagicLight(Material.field_151574_g), TileEntityMagicLight.class, "magicLight");
 		
-		RALNOVIKReflection.registerBlockTileTexture(magicLightBlock = (Block) new BlockLightPlaceable(Material.field_151574_g), TileEntityLightPlaceAble.class, "magicLightplace");
+		RALNOVIKReflection.registerBlockTileTexture(magicLightBlock = new BlockLightPlaceable(Material.field_151574_g), TileEntityLightPlaceAble.class, "magicLightplace");
 		
 		GameRegistry.registerTileEntity(TileEntityTimer.class, "TimerTileEntity");
 		
@@ -1002,7 +1002,7 @@ public class RALNOVIKLastVersionItems {
 		
 		
 		
-		RALNOVIKReflection.registerBlockTileTexture(TERRITORY_SHRINE = (Block) new GARBEVEXBlockStandardShrine(), GARBEVEXTileEntityStandardShrine.class, "territory_shrine");
+		RALNOVIKReflection.registerBlockTileTexture(TERRITORY_SHRINE = new GARBEVEXBlockStandardShrine(), GARBEVEXTileEntityStandardShrine.class, "territory_shrine");
 
 		// The registry name is "territory_block", which differs from the field name
 		// conquest_block.
@@ -1013,7 +1013,7 @@ public class RALNOVIKLastVersionItems {
 		RALNOVIKReflection.registerItemExtra(capitalicon = new Item().func_77637_a(null), "capitalicon");
 		
 		
-		RALNOVIKReflection.registerBlockTileTexture(FORODWAITH_OBELISK = (Block) new StandardObelisk(), TileEntityObelisk.class, "standard_obelisk");
+		RALNOVIKReflection.registerBlockTileTexture(FORODWAITH_OBELISK = new StandardObelisk(), TileEntityObelisk.class, "standard_obelisk");
 		}
 	
 }

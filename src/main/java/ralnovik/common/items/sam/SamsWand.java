@@ -537,7 +537,7 @@ public class SamsWand extends LOTRItemSword implements LOTRStoryItem {
         // a sphere. The list is changed in place. The i-- after a removal keeps the element that
         // shifted into slot i from being skipped.
         for (int i = 0; i < entityList.size(); i++) {
-            if (((Entity) entityList.get(i)).func_70011_f(x, y, z) > radius) {
+            if (entityList.get(i).func_70011_f(x, y, z) > radius) {
                 entityList.remove(i);
                 i--;
             }

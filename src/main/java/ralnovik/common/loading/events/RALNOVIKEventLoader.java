@@ -411,7 +411,7 @@ if (itemUse != null)
 	    	if(!GARBEVEXConfig.firework) {
 		    	// Cancelling the join keeps any EntityFireworkRocket out of the world while
 		    	// field_72995_K is false, whatever spawned it.
-		    	if ((!event.world.field_72995_K) && ((Object)event.entity instanceof EntityFireworkRocket)) 
+		    	if ((!event.world.field_72995_K) && (event.entity instanceof EntityFireworkRocket)) 
 		        {
 		            event.setCanceled(true);
 		        }
@@ -789,8 +789,8 @@ if (itemUse != null)
 		// A new Random is built for each event, and the Balrog, elk and chilly NPC branches all
 		// draw from it.
 		Random rnd = new Random();
-		if (!e.field_70170_p.field_72995_K && (Object)e instanceof LOTREntityBalrog) {
-            LOTREntityBalrog balrog = (LOTREntityBalrog)((Object)e);
+		if (!e.field_70170_p.field_72995_K && e instanceof LOTREntityBalrog) {
+            LOTREntityBalrog balrog = (LOTREntityBalrog)e;
             // Drops are edited through the NPC's private pouch list
             List<ItemStack> dr = (List<ItemStack>) ReflectionHelper.getPrivateValue(LOTREntityNPC.class, balrog, "enpouchedDrops");
         	// The stack size comes from rnd.nextInt(10), so 0 to 9 coins with damage 3 are added;
@@ -804,8 +804,8 @@ if (itemUse != null)
         }
 		
 		//Elkskull
-		if (!e.field_70170_p.field_72995_K && (Object)e instanceof LOTREntityElk) {
-            LOTREntityElk balrog = (LOTREntityElk)((Object)e);
+		if (!e.field_70170_p.field_72995_K && e instanceof LOTREntityElk) {
+            LOTREntityElk balrog = (LOTREntityElk)e;
             if (!balrog.func_70631_g_())
                 if(rnd.nextInt(20) == 0) {
                 	balrog.func_145779_a(Item.func_150898_a(RALNOVIKLastVersionItems.elkSkull), 1);
@@ -899,7 +899,7 @@ if (itemUse != null)
 		                	// The cast to EntityPlayerMP relies on field_72995_K being false, as
 		                	// checked above.
 		                	EntityPlayerMP playertwo = (EntityPlayerMP) event.player;	   
-		                    player.func_70078_a((Entity)null);
+		                    player.func_70078_a(null);
 		                    S2CTitlelevelup packet = new S2CTitlelevelup(20, EnumChatFormatting.WHITE + "Animal Riding and Boat's are " + EnumChatFormatting.RED + "disabled!", 55555);
 		            		packet.sendTo(playertwo);	 
 		            }
@@ -938,7 +938,7 @@ if (itemUse != null)
 									|| biome instanceof RALNOVIKBiomeGenHaradJungleTribe
 									|| biome instanceof RALNOVIKBiomeGenAnduinMen
 				) {
-								player.func_70078_a((Entity) null);
+								player.func_70078_a(null);
 								player.func_70097_a(LOTRDamage.plantHurt, 0.2f);
 								EntityPlayerMP playertwo = (EntityPlayerMP) event.player;
 								
@@ -970,7 +970,7 @@ if (itemUse != null)
 					if (player.field_71071_by.func_70448_g().func_77973_b() instanceof LOTRItemLance) {
 						if (!target.field_71075_bZ.field_75098_d) {
 							if (target.func_70115_ae()) {
-								target.func_70078_a((Entity) null);
+								target.func_70078_a(null);
 							}
 						}
 					}
@@ -999,7 +999,7 @@ if (itemUse != null)
 
 							if (biome instanceof RALNOVIKBiomeStaff
 				) {
-								player.func_70078_a((Entity) null);
+								player.func_70078_a(null);
 								player.func_70097_a(LOTRDamage.plantHurt, 0.2f);
 								player.func_70015_d(10);
 								EntityPlayerMP playertwo = (EntityPlayerMP) event.player;
