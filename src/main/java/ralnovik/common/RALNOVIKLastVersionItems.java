@@ -36,6 +36,7 @@ import garbevex.common.items.buildwand.ItemRestrictedWandAdvanced;
 import garbevex.common.items.buildwand.util.RestrictedWand;
 import garbevex.common.util.GARBEVEXReflection;
 
+import ralnovik.client.CommonProxy;
 import ralnovik.common.Catapult.items.ItemCatapult;
 import ralnovik.common.Catapult.items.ItemFireProjectile;
 import ralnovik.common.Catapult.items.ItemRock;
@@ -432,7 +433,7 @@ public class RALNOVIKLastVersionItems {
 		// The names passed to the register calls are what saved worlds use to look up each block
 		// and item. Renaming one makes existing copies unknown on load, so keep every registry
 		// name in this method exactly as spelled.
-		RALNOVIKReflection.registerBlock(FactionSelectorBlock = new GARBEVEXBlockFactionSelector(314, 6, "furnace_top"), "factionselectorblock");
+		RALNOVIKReflection.registerBlock(FactionSelectorBlock = new GARBEVEXBlockFactionSelector(CommonProxy.GUI_RACE_SEL_MAIN, CommonProxy.GUI_ID_HELP, "furnace_top"), "factionselectorblock");
 		RALNOVIKReflection.registerBlock(cavebedrock = new GARBEVEXBlockCaveBedrock(), "cavebedrock");
 		
 		//---GRAVE BLOCK
@@ -651,7 +652,7 @@ public class RALNOVIKLastVersionItems {
 		
 		// Registered through GARBEVEXReflection, not RALNOVIKReflection, as are the lamps and
 		// calender.
-		GARBEVEXReflection.registerBlock(shopBlock = new GARBEVEXBlockBank(158, "furnace_top"), "shopblock");
+		GARBEVEXReflection.registerBlock(shopBlock = new GARBEVEXBlockBank(CommonProxy.SHOPGUI, "furnace_top"), "shopblock");
 		
 		
 		

@@ -2,6 +2,7 @@ package ralnovik.common.loading.commands;
 
 import garbevex.common.GARBEVEXPlayerData;
 
+import ralnovik.client.CommonProxy;
 import ralnovik.common.RALNOVIK;
 
 import net.minecraft.command.CommandBase;
@@ -29,7 +30,7 @@ public class RALNOVIKSelectRaceCommand extends CommandBase {
         EntityPlayerMP player = (EntityPlayerMP) sender;
         boolean selectedfaction = GARBEVEXPlayerData.of(player).selectfaction;
         if (!selectedfaction) {
-            player.openGui(RALNOVIK.instance,314, player.field_70170_p,(int)player.field_70165_t,(int) player.field_70163_u,(int) player.field_70161_v);
+            player.openGui(RALNOVIK.instance,CommonProxy.GUI_RACE_SEL_MAIN, player.field_70170_p,(int)player.field_70165_t,(int) player.field_70163_u,(int) player.field_70161_v);
         }
     }
 }

@@ -66,7 +66,7 @@ public class RenderLightStay extends TileEntitySpecialRenderer
     		
             // Source alpha against one minus source alpha, the usual blending for the aura
             // texture.
-            GL11.glBlendFunc(770, 771);
+            GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
     		
     		// The two rotations turn the quad toward the camera; the pitch sign depends on whether
     		// the view mode value is 2.
@@ -85,7 +85,7 @@ public class RenderLightStay extends TileEntitySpecialRenderer
     		GL11.glPopMatrix();
     		
     		// Both factors are source alpha, so the rays add onto what is behind them.
-    		GL11.glBlendFunc(770, 770);
+    		GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_SRC_ALPHA);
 			func_147499_a(texture);
         	for (int j = 0; j < 30; j++) 
         	{
@@ -97,7 +97,7 @@ public class RenderLightStay extends TileEntitySpecialRenderer
         		GL11.glPushMatrix();
         		GL11.glRotatef(31 * timerentity.randomiser[j], 1, 0, 0);
         		GL11.glRotatef(31 * timerentity.randomiser2[j], 0, 0, 1);
-	    		tessellator.func_78371_b(5);
+	    		tessellator.func_78371_b(GL11.GL_TRIANGLE_STRIP);
 	    		tessellator.func_78378_d(0xFFFFFF);
 	    		
 	    		tessellator.func_78374_a(0, 0, 0, 0, 0);
