@@ -392,9 +392,9 @@ public class GARBEVEXConfig
         config.save();
     }
 
-    public static void doublexpnumberchanger(int flag)
+    public static void doublexpnumberchanger(int number)
     {
-        doublexpnumber = flag;
+        doublexpnumber = number;
         config.getCategory(main).get("Double XP Number").set(doublexpnumber);
         config.save();
     }

@@ -29,12 +29,12 @@ public class GARBEVEXCommandWandColor extends CommandBase
     {
         // The base class parses the argument as an int. Non-numeric input ends the command with
         // its error before any state changes.
-        int canchange = func_71526_a(par1ICommandSender, args[0]);
+        int color = func_71526_a(par1ICommandSender, args[0]);
         GARBEVEXFactionData data = GARBEVEXFactionData.of(RALNOVIKFactions.Istari);
         
         // The colour lives on the shared Istari faction data. Broadcasting it keeps every client
         // on the same value.
-        data.WandColor(canchange);
+        data.WandColor(color);
         
         S2CWizardColor packet = new S2CWizardColor(data.wandColor, RALNOVIKFactions.Istari);
         packet.sendToAll();

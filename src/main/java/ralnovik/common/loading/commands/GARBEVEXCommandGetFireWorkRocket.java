@@ -40,14 +40,14 @@ public class GARBEVEXCommandGetFireWorkRocket extends CommandBase
 
 		// The amount must lie in 0..10. Each unit yields a stack of ten rockets, so 10 gives up to
 		// 100 rockets.
-		int xp = func_71532_a(sender, args[0], 0, 10);
+		int amount = func_71532_a(sender, args[0], 0, 10);
 
 		// Only the server side builds and hands out the rockets.
 		if (!player.field_70170_p.field_72995_K)
 		{
 			Random rand = player.field_70170_p.field_73012_v;
 
-			for (int l1 = 0; l1 < xp; ++l1)
+			for (int l1 = 0; l1 < amount; ++l1)
 			{
 				ItemStack itemstack = new ItemStack(Items.field_151152_bP);
 				NBTTagCompound itemData = new NBTTagCompound();

@@ -57,7 +57,7 @@ public class RALNOVIKCommandChangeBanners extends CommandBase
 			int radius = func_71532_a(sender, args[0], 0, 500);
 			// Boolean.valueOf is true only for "true", ignoring case. "on" also turns protection
 			// on; "off" or any other word turns protection off.
-			boolean booleans = Boolean.valueOf(args[1]).booleanValue() || args[1].equalsIgnoreCase("on");
+			boolean selfProtection = Boolean.valueOf(args[1]).booleanValue() || args[1].equalsIgnoreCase("on");
 			
 			// This is the unit cube at the player's block position, grown by radius on every side.
 			// A radius of 5 searches an 11×11×11 box.
@@ -68,10 +68,10 @@ public class RALNOVIKCommandChangeBanners extends CommandBase
 
 			// The count shown is the size of the search result, which is the set the loop below
 			// changes.
-			sender.func_145747_a(new ChatComponentText(Gray + "You changed all banners to self protection " + Green + booleans + Gray + " in a radius " + Gray + "of " + Green + radius + Gray + " and changed " + Green + banners.size() + Gray + " banners."));
+			sender.func_145747_a(new ChatComponentText(Gray + "You changed all banners to self protection " + Green + selfProtection + Gray + " in a radius " + Gray + "of " + Green + radius + Gray + " and changed " + Green + banners.size() + Gray + " banners."));
 			for (LOTREntityBanner banner : banners)
 			{
-				banner.setSelfProtection(booleans);
+				banner.setSelfProtection(selfProtection);
 			}
 		}
 		else

@@ -805,10 +805,10 @@ if (itemUse != null)
 		
 		//Elkskull
 		if (!e.field_70170_p.field_72995_K && e instanceof LOTREntityElk) {
-            LOTREntityElk balrog = (LOTREntityElk)e;
-            if (!balrog.func_70631_g_())
+            LOTREntityElk elk = (LOTREntityElk)e;
+            if (!elk.func_70631_g_())
                 if(rnd.nextInt(20) == 0) {
-                	balrog.func_145779_a(Item.func_150898_a(RALNOVIKLastVersionItems.elkSkull), 1);
+                	elk.func_145779_a(Item.func_150898_a(RALNOVIKLastVersionItems.elkSkull), 1);
                 }
 
         }
@@ -817,8 +817,8 @@ if (itemUse != null)
             LOTREntityNPC npc = (LOTREntityNPC)e;
             // getPrivateValue looks fields up by these exact names and throws if LOTREntityNPC has
             // no such field, which would stop this handler on every LOTREntityNPC death.
-            boolean npcos = (boolean) ReflectionHelper.getPrivateValue(LOTREntityNPC.class, npc, "isChilly");
-            if(npcos) {
+            boolean chilly = (boolean) ReflectionHelper.getPrivateValue(LOTREntityNPC.class, npc, "isChilly");
+            if(chilly) {
             	List<ItemStack> dr = (List<ItemStack>) ReflectionHelper.getPrivateValue(LOTREntityNPC.class, npc, "enpouchedDrops");
             	// Adds 0 to 4 coins with damage 1, then removes any chilling items from the same
             	// list.

@@ -37,10 +37,10 @@ public class RALNOVIKHelperClass {
 			double XPlayer = player.field_70165_t;
 			double ZPlayer = player.field_70161_v;
 			// The (int) cast truncates toward zero, so x = -0.5 maps to column 0.
-			LOTRTerritory playerBiome = LOTRTerritory.getTerritory((int)XPlayer,(int)ZPlayer);
+			LOTRTerritory playerTerritory = LOTRTerritory.getTerritory((int)XPlayer,(int)ZPlayer);
 
 			// Territories are compared by identity.
-			if (playerBiome == Territory){
+			if (playerTerritory == Territory){
 				updateTileEntity(entity,player);
 			}
 		}
@@ -86,7 +86,7 @@ public class RALNOVIKHelperClass {
 	}
 
 	public static void
-	clientReloadAnimation(LOTRTerritory biome, World world)
+	clientReloadAnimation(LOTRTerritory territory, World world)
 	{
 
 		// Sends only the chunk reload, no colour packet, and only to players inside the territory.
@@ -96,8 +96,8 @@ public class RALNOVIKHelperClass {
 			EntityPlayerMP player = (EntityPlayerMP)playertje;//player in loop
 			double XPlayer = player.field_70165_t;
 			double ZPlayer = player.field_70161_v;
-			LOTRTerritory playerBiome = LOTRTerritory.getTerritory((int)XPlayer,(int)ZPlayer);
-			if (playerBiome == biome){
+			LOTRTerritory playerTerritory = LOTRTerritory.getTerritory((int)XPlayer,(int)ZPlayer);
+			if (playerTerritory == territory){
 				biomeChunkReload.sendTo(player);
 			}
 		}
@@ -128,7 +128,7 @@ public class RALNOVIKHelperClass {
 		return isProtected;
 	}
 	public static LOTRBannerProtection.IFilter
-	forEntityMeteor(EntityMeteor minecart)
+	forEntityMeteor(EntityMeteor meteor)
 	{
 		return new LOTRBannerProtection.IFilter() {
 			@Override
@@ -152,7 +152,7 @@ public class RALNOVIKHelperClass {
 	}
 
 	public static LOTRBannerProtection.IFilter
-	forEntityComet(EntityComet minecart)
+	forEntityComet(EntityComet comet)
 	{
 		return new LOTRBannerProtection.IFilter() {
 			@Override

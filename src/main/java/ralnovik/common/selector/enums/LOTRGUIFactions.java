@@ -67,12 +67,9 @@ public enum LOTRGUIFactions {
 	public String colorteken;
 	public String colorcijfer;
 	
-	/**
-	 * The parameter named elves holds the race for every constant, not only elven ones.
-	 */
-	LOTRGUIFactions(String id, LOTRGUIRaces elves, LOTRFaction faction, LOTRItemBanner.BannerType banner, Class entity, int[] spawnConfig, String colorteken, String colorcijfer) {
+	LOTRGUIFactions(String id, LOTRGUIRaces race, LOTRFaction faction, LOTRItemBanner.BannerType banner, Class entity, int[] spawnConfig, String colorteken, String colorcijfer) {
 		this.id = id;
-		this.parent = elves;
+		this.parent = race;
 		this.fac = faction;
 		this.banners = banner;
 		this.entitys = entity;

@@ -13,9 +13,9 @@ ORC("Orc",LOTRGUIGoodEvil.EVIL),
 EVILMEN("Evil Men",LOTRGUIGoodEvil.EVIL),
 EVILDWARVES("Evil Dwarves",LOTRGUIGoodEvil.EVIL);
 
-LOTRGUIRaces(String string, LOTRGUIGoodEvil evil) {
+LOTRGUIRaces(String string, LOTRGUIGoodEvil alignment) {
 	strings = string;
-	good = evil;
+	good = alignment;
 	}
 
 /**

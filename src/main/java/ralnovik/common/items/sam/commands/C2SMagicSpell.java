@@ -20,9 +20,9 @@ public class C2SMagicSpell implements RALNOVIKNetwork.RALNOVIKMessage
 	private int SpellNumber;
 
 	public C2SMagicSpell() {}
-	public C2SMagicSpell(int size) 
+	public C2SMagicSpell(int spellId) 
 	{
-		SpellNumber = size;
+		SpellNumber = spellId;
 	}
 
 	@Override

@@ -41,16 +41,16 @@ public class GARBEVEXCommandMana extends CommandBase
         {
             // Amount must parse within 0 to 50000; the compound assignment stores the new mana and
             // hands that value to the packet in one step.
-            int xp = func_71532_a(sender, args[2], 0, 50000);
-            S2CMana packet = new S2CMana(data.mana+=xp);
+            int amount = func_71532_a(sender, args[2], 0, 50000);
+            S2CMana packet = new S2CMana(data.mana+=amount);
             packet.sendTo(player);
             sender.func_145747_a(new ChatComponentText("You changed your mana to " + data.mana));
         }
         if (args.length >= 2 && args[1].equals("remove")) 
         {
-            int xp = func_71532_a(sender, args[2], 0, 50000);
+            int amount = func_71532_a(sender, args[2], 0, 50000);
             // Nothing here clamps the result, so mana 30 minus 50 gives -20.
-            S2CMana packet = new S2CMana(data.mana-=xp);
+            S2CMana packet = new S2CMana(data.mana-=amount);
             packet.sendTo(player);
             sender.func_145747_a(new ChatComponentText("You changed your mana to " + data.mana));
         }

@@ -41,16 +41,16 @@ public class GARBEVEXCommandMaxMana extends CommandBase
         {
             // Amount must parse within 0 to 50000; the compound assignment stores the new maximum
             // and hands that value to the packet in one step.
-            int xp = func_71532_a(sender, args[2], 0, 50000);
-            S2CMaxMana packet = new S2CMaxMana(data.maxMana+=xp);
+            int amount = func_71532_a(sender, args[2], 0, 50000);
+            S2CMaxMana packet = new S2CMaxMana(data.maxMana+=amount);
             packet.sendTo(player);
             sender.func_145747_a(new ChatComponentText("You changed your max mana to " + data.maxMana));
         }
         if (args.length >= 2 && args[1].equals("remove")) 
         {
-            int xp = func_71532_a(sender, args[2], 0, 50000);
+            int amount = func_71532_a(sender, args[2], 0, 50000);
             // Nothing here clamps the result, so a maximum of 100 minus 150 gives -50.
-            S2CMaxMana packet = new S2CMaxMana(data.maxMana-=xp);
+            S2CMaxMana packet = new S2CMaxMana(data.maxMana-=amount);
             packet.sendTo(player);
             sender.func_145747_a(new ChatComponentText("You changed your max mana to " + data.maxMana));
         }

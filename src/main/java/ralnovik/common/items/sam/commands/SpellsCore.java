@@ -60,20 +60,20 @@ public class SpellsCore
 	     */
 	    public static MagicHolder getSpell(int currentSpel)
 	    {
-	    	MagicHolder newStack = null;
+	    	MagicHolder match = null;
 	    	for (MagicHolder data : SpellsCore.spell)
 	        {
 	            if (data.id == currentSpel)
 	            {
-	                newStack = data;
+	                match = data;
 	            }
 	        }
-	        return newStack;
+	        return match;
 	    }
 	    
 	    public static MagicHolder getSpell(String currentSpel)
 	    {
-	    	MagicHolder newStack = null;
+	    	MagicHolder match = null;
 	    	
 	    	for (MagicHolder data : SpellsCore.spell)
 	        {
@@ -81,11 +81,11 @@ public class SpellsCore
 	            // "Curse" finds ForestCurse.
 	            if (data.spell.contains(currentSpel))
 	            {
-	                newStack = data;
+	                match = data;
 	            }
 	        }
 	        
-	        return newStack;
+	        return match;
 	    }
 	}
 }

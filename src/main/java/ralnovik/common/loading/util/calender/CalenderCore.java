@@ -158,10 +158,10 @@ public enum CalenderCore {
 	 * The varargs array is stored as reward directly. If no stacks are given it is empty, not
 	 * null.
 	 */
-	CalenderCore(int day, Calenders season, CalenderMonthYearCore.CalenderYearCore Year,  CalenderMonthYearCore.CalenderMonthCore month, CalenderOptions.CalenderRarity rarityColor, boolean onlyCurrentDay, Class reward, ItemStack... itemStack){
+	CalenderCore(int day, Calenders season, CalenderMonthYearCore.CalenderYearCore Year,  CalenderMonthYearCore.CalenderMonthCore month, CalenderOptions.CalenderRarity rarityColor, boolean onlyCurrentDay, Class icon, ItemStack... itemStack){
 		this(day, season, CalenderOptions.CalenderIconTypes.ENTITY, Year, month, rarityColor, onlyCurrentDay, CalenderOptions.CalenderRewards.ITEMSTACK);
 		this.reward = itemStack;
-	    this.IconEntity = reward;
+	    this.IconEntity = icon;
 	    this.IconRotation = 0;
 	}
 
@@ -175,16 +175,16 @@ public enum CalenderCore {
 		this.picture = new ResourceLocation("ralnovik", "gui/calender/" + month.Name.toLowerCase() + day + ".png");
 	}
 
-	CalenderCore(int day, Calenders season, CalenderMonthYearCore.CalenderYearCore Year,  CalenderMonthYearCore.CalenderMonthCore month, CalenderOptions.CalenderRarity rarityColor, boolean onlyCurrentDay, LOTRItemBanner.BannerType reward, ItemStack... itemStack){
+	CalenderCore(int day, Calenders season, CalenderMonthYearCore.CalenderYearCore Year,  CalenderMonthYearCore.CalenderMonthCore month, CalenderOptions.CalenderRarity rarityColor, boolean onlyCurrentDay, LOTRItemBanner.BannerType icon, ItemStack... itemStack){
 		this(day, season, CalenderOptions.CalenderIconTypes.BANNER, Year, month, rarityColor, onlyCurrentDay, CalenderOptions.CalenderRewards.ITEMSTACK);
 		this.reward = itemStack;
-		this.IconBanner = reward;
+		this.IconBanner = icon;
 	}
 
-	CalenderCore(int day, Calenders season, CalenderMonthYearCore.CalenderYearCore Year,  CalenderMonthYearCore.CalenderMonthCore month, CalenderOptions.CalenderRarity rarityColor, boolean onlyCurrentDay, Item reward, int stacksize, ItemStack... itemStack){
+	CalenderCore(int day, Calenders season, CalenderMonthYearCore.CalenderYearCore Year,  CalenderMonthYearCore.CalenderMonthCore month, CalenderOptions.CalenderRarity rarityColor, boolean onlyCurrentDay, Item icon, int stacksize, ItemStack... itemStack){
 		this(day, season, CalenderOptions.CalenderIconTypes.ITEM, Year, month, rarityColor, onlyCurrentDay, CalenderOptions.CalenderRewards.ITEMSTACK);
 		this.reward = itemStack;
-		this.IconItem = reward;
+		this.IconItem = icon;
 		this.IconItemStackSize = stacksize;
 	}
 
@@ -195,10 +195,10 @@ public enum CalenderCore {
 	 * No constant in this enum uses the EntityLiving reward overloads. Here rewardType is
 	 * ENTITYSPAWN and reward stays null.
 	 */
-	CalenderCore(int day, Calenders season, CalenderMonthYearCore.CalenderYearCore Year,  CalenderMonthYearCore.CalenderMonthCore month, CalenderOptions.CalenderRarity rarityColor, boolean onlyCurrentDay, Class reward, EntityLiving entityEntity ){
+	CalenderCore(int day, Calenders season, CalenderMonthYearCore.CalenderYearCore Year,  CalenderMonthYearCore.CalenderMonthCore month, CalenderOptions.CalenderRarity rarityColor, boolean onlyCurrentDay, Class icon, EntityLiving entityEntity ){
 		this(day, season, CalenderOptions.CalenderIconTypes.ENTITY, Year, month, rarityColor, onlyCurrentDay, CalenderOptions.CalenderRewards.ENTITYSPAWN);
 		this.entityReward = entityEntity;
-		this.IconEntity = reward;
+		this.IconEntity = icon;
 		this.IconRotation = 0;
 	}
 
@@ -208,16 +208,16 @@ public enum CalenderCore {
 		this.picture = new ResourceLocation("ralnovik", "gui/calender/" + month.Name.toLowerCase() + day + ".png");
 	}
 
-	CalenderCore(int day, Calenders season, CalenderMonthYearCore.CalenderYearCore Year,  CalenderMonthYearCore.CalenderMonthCore month, CalenderOptions.CalenderRarity rarityColor, boolean onlyCurrentDay, LOTRItemBanner.BannerType reward, EntityLiving entityEntity){
+	CalenderCore(int day, Calenders season, CalenderMonthYearCore.CalenderYearCore Year,  CalenderMonthYearCore.CalenderMonthCore month, CalenderOptions.CalenderRarity rarityColor, boolean onlyCurrentDay, LOTRItemBanner.BannerType icon, EntityLiving entityEntity){
 		this(day, season, CalenderOptions.CalenderIconTypes.BANNER, Year, month, rarityColor, onlyCurrentDay, CalenderOptions.CalenderRewards.ENTITYSPAWN);
 		this.entityReward = entityEntity;
-		this.IconBanner = reward;
+		this.IconBanner = icon;
 	}
 
-	CalenderCore(int day, Calenders season, CalenderMonthYearCore.CalenderYearCore Year,  CalenderMonthYearCore.CalenderMonthCore month, CalenderOptions.CalenderRarity rarityColor, boolean onlyCurrentDay, Item reward, int stacksize, EntityLiving entityEntity){
+	CalenderCore(int day, Calenders season, CalenderMonthYearCore.CalenderYearCore Year,  CalenderMonthYearCore.CalenderMonthCore month, CalenderOptions.CalenderRarity rarityColor, boolean onlyCurrentDay, Item icon, int stacksize, EntityLiving entityEntity){
 		this(day, season, CalenderOptions.CalenderIconTypes.ITEM, Year, month, rarityColor, onlyCurrentDay, CalenderOptions.CalenderRewards.ENTITYSPAWN);
 		this.entityReward = entityEntity;
-		this.IconItem = reward;
+		this.IconItem = icon;
 		this.IconItemStackSize = stacksize;
 	}
 
@@ -229,10 +229,10 @@ public enum CalenderCore {
 	/**
 	 * With a String as the last argument, rewardType is COMMAND and reward stays null.
 	 */
-	CalenderCore(int day, Calenders season, CalenderMonthYearCore.CalenderYearCore Year,  CalenderMonthYearCore.CalenderMonthCore month, CalenderOptions.CalenderRarity rarityColor, boolean onlyCurrentDay, Class reward, String command ){
+	CalenderCore(int day, Calenders season, CalenderMonthYearCore.CalenderYearCore Year,  CalenderMonthYearCore.CalenderMonthCore month, CalenderOptions.CalenderRarity rarityColor, boolean onlyCurrentDay, Class icon, String command ){
 		this(day, season, CalenderOptions.CalenderIconTypes.ENTITY, Year, month, rarityColor, onlyCurrentDay, CalenderOptions.CalenderRewards.COMMAND);
 		this.command = command;
-		this.IconEntity = reward;
+		this.IconEntity = icon;
 		this.IconRotation = 0;
 	}
 
@@ -242,16 +242,16 @@ public enum CalenderCore {
 		this.picture = new ResourceLocation("ralnovik", "gui/calender/" + month.Name.toLowerCase() + day + ".png");
 	}
 
-	CalenderCore(int day, Calenders season, CalenderMonthYearCore.CalenderYearCore Year,  CalenderMonthYearCore.CalenderMonthCore month, CalenderOptions.CalenderRarity rarityColor, boolean onlyCurrentDay, LOTRItemBanner.BannerType reward, String command){
+	CalenderCore(int day, Calenders season, CalenderMonthYearCore.CalenderYearCore Year,  CalenderMonthYearCore.CalenderMonthCore month, CalenderOptions.CalenderRarity rarityColor, boolean onlyCurrentDay, LOTRItemBanner.BannerType icon, String command){
 		this(day, season, CalenderOptions.CalenderIconTypes.BANNER, Year, month, rarityColor, onlyCurrentDay, CalenderOptions.CalenderRewards.COMMAND);
 		this.command = command;
-		this.IconBanner = reward;
+		this.IconBanner = icon;
 	}
 
-	CalenderCore(int day, Calenders season, CalenderMonthYearCore.CalenderYearCore Year,  CalenderMonthYearCore.CalenderMonthCore month, CalenderOptions.CalenderRarity rarityColor, boolean onlyCurrentDay, Item reward, int stacksize, String command){
+	CalenderCore(int day, Calenders season, CalenderMonthYearCore.CalenderYearCore Year,  CalenderMonthYearCore.CalenderMonthCore month, CalenderOptions.CalenderRarity rarityColor, boolean onlyCurrentDay, Item icon, int stacksize, String command){
 		this(day, season, CalenderOptions.CalenderIconTypes.ITEM, Year, month, rarityColor, onlyCurrentDay, CalenderOptions.CalenderRewards.COMMAND);
 		this.command = command;
-		this.IconItem = reward;
+		this.IconItem = icon;
 		this.IconItemStackSize = stacksize;
 	}
 
@@ -289,13 +289,13 @@ public enum CalenderCore {
 	 * id.
 	 */
 	public static CalenderCore getSpell(int value) {
-		CalenderCore spell = null;
+		CalenderCore match = null;
 		for (CalenderCore data2 : CalenderCore.values()) {
 			if (data2.id == value) {
-				spell = data2;
+				match = data2;
 			}
 		}
-		return spell;
+		return match;
 	}
 
 	/**
@@ -304,13 +304,13 @@ public enum CalenderCore {
 	 * loaded.
 	 */
 	public static CalenderCore getID(int value) {
-		CalenderCore spell = null;
+		CalenderCore match = null;
 		for (CalenderCore data2 : CalenderCore.values()) {
 			if (data2.ordinal() == value) {
-				spell = data2;
+				match = data2;
 			}
 		}
-		return spell;
+		return match;
 	}
 
 }

@@ -19,8 +19,8 @@ public class C2SCalenderUpdate implements RALNOVIKNetwork.RALNOVIKMessage {
 	public C2SCalenderUpdate() {
 	}
 
-	public C2SCalenderUpdate(int spell) {
-		id = spell;
+	public C2SCalenderUpdate(int calender) {
+		id = calender;
 	}
 
 	@Override

@@ -19,8 +19,8 @@ public class SC2CalenderUpdate implements RALNOVIKNetwork.RALNOVIKMessage {
 	public SC2CalenderUpdate() {
 	}
 
-	public SC2CalenderUpdate(int spell) {
-		id = spell;
+	public SC2CalenderUpdate(int calender) {
+		id = calender;
 	}
 
 	@Override
