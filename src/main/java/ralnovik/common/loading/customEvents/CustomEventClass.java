@@ -5,7 +5,7 @@ import net.minecraftforge.common.MinecraftForge;
 
 public class CustomEventClass 
 {
-	public static boolean onEntityStruckByLightning(EntityPlayer entity)
+	public static boolean onKilledByMeteor(EntityPlayer entity)
     {
         // Returns true when a listener cancels the event.
         return MinecraftForge.EVENT_BUS.post(new KilledByMeteorEvent(entity));

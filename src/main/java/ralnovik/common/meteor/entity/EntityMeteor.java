@@ -97,7 +97,7 @@ public class EntityMeteor extends Entity implements IEntityAdditionalSpawnData
 		{
 			if (player.func_110143_aJ() <= 0.0F)
 			{
-				CustomEventClass.onEntityStruckByLightning(player);
+				CustomEventClass.onKilledByMeteor(player);
 			}
 		}
 	}

@@ -82,7 +82,7 @@ public enum LOTRGUIFactions {
 	 * Returns the banner type, not a faction, of the last constant whose fac is the same instance
 	 * as the argument. Returns null when no constant matches, including for a null argument.
 	 */
-	public static LOTRItemBanner.BannerType getFaction(LOTRFaction faction) {
+	public static LOTRItemBanner.BannerType getBanner(LOTRFaction faction) {
 		LOTRItemBanner.BannerType bannerreturn = null;
 		for(LOTRGUIFactions fac:LOTRGUIFactions.values())
 		{

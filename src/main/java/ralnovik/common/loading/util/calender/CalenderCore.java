@@ -288,7 +288,7 @@ public enum CalenderCore {
 	 * Searches by the counter-assigned id, not by ordinal. Returns null when no constant has that
 	 * id.
 	 */
-	public static CalenderCore getSpell(int value) {
+	public static CalenderCore getCalender(int value) {
 		CalenderCore match = null;
 		for (CalenderCore data2 : CalenderCore.values()) {
 			if (data2.id == value) {
@@ -300,7 +300,7 @@ public enum CalenderCore {
 
 	/**
 	 * Looks up by declaration position. Returns null for a negative value or one at or past the
-	 * number of constants. It matches getSpell only if the counter started at zero when this enum
+	 * number of constants. It matches getCalender only if the counter started at zero when this enum
 	 * loaded.
 	 */
 	public static CalenderCore getID(int value) {

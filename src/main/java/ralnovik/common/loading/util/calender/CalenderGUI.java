@@ -325,7 +325,7 @@ public class CalenderGUI extends GuiScreen
 			packet.sendToServer();
 			if (info.rewardType == CalenderOptions.CalenderRewards.ITEMSTACK)
 			{
-				for (ItemStack stack : CalenderCore.getSpell(info.id).reward)
+				for (ItemStack stack : CalenderCore.getCalender(info.id).reward)
 				{
 					if (stack.func_77973_b() == new ItemStack(LOTRMod.hobbitPipe).func_77973_b() || stack.func_77973_b() == new ItemStack(Items.field_151152_bP).func_77973_b())
 					{
@@ -511,7 +511,7 @@ public class CalenderGUI extends GuiScreen
 		this.infos.clear();
 		Calendar calendar = Calendar.getInstance();
 		this.yearNumber = CalenderMonthYearCore.CalenderYearCore.getYear(String.valueOf(calendar.get(Calendar.YEAR))).ordinal();
-		this.monthNumber = CalenderMonthYearCore.CalenderMonthCore.getYear(calendar.get(Calendar.MONTH)).ordinal();
+		this.monthNumber = CalenderMonthYearCore.CalenderMonthCore.getMonth(calendar.get(Calendar.MONTH)).ordinal();
 		CalenderMonthYearCore.CalenderYearCore Year = CalenderMonthYearCore.CalenderYearCore.values()[yearNumber];
 		CalenderMonthYearCore.CalenderMonthCore month = CalenderMonthYearCore.CalenderMonthCore.values()[monthNumber];
 		for (CalenderCore data : CalenderCore.values())

@@ -50,7 +50,7 @@ public class CalenderMonthYearCore {
 			this.Name = name;
 		}
 
-		public static CalenderMonthCore getYear(int month) {
+		public static CalenderMonthCore getMonth(int month) {
 			return values()[month];
 		}
 	}

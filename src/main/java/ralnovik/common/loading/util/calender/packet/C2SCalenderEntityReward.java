@@ -32,7 +32,7 @@ public class C2SCalenderEntityReward implements RALNOVIKNetwork.RALNOVIKMessage 
 				GARBEVEXPlayerData data = GARBEVEXPlayerData.of(player);
 				WorldServer world = (WorldServer) player.field_70170_p;
 
-				data.spawnEntity(world, CalenderCore.getSpell(id).entityReward, (int) player.field_70165_t, (int) player.field_70163_u, (int) player.field_70161_v);
+				data.spawnEntity(world, CalenderCore.getCalender(id).entityReward, (int) player.field_70165_t, (int) player.field_70163_u, (int) player.field_70161_v);
 			};
 		});
 		return null;

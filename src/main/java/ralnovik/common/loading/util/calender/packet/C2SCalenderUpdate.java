@@ -29,7 +29,7 @@ public class C2SCalenderUpdate implements RALNOVIKNetwork.RALNOVIKMessage {
 			return () -> {
 				EntityPlayerMP player = context.getServerHandler().field_147369_b;
 				GARBEVEXPlayerData pd = GARBEVEXPlayerData.of(player);
-				pd.addCalender(CalenderCore.getSpell(id));
+				pd.addCalender(CalenderCore.getCalender(id));
 				pd.updateClientCalender(id);
 			};
 		});

@@ -29,7 +29,7 @@ public class SC2CalenderUpdate implements RALNOVIKNetwork.RALNOVIKMessage {
 			return () -> {
 				EntityPlayer player = RALNOVIK.proxy.getClientPlayer();
 				GARBEVEXPlayerData pd = GARBEVEXPlayerData.of(player);
-				pd.addCalender(CalenderCore.getSpell(id));
+				pd.addCalender(CalenderCore.getCalender(id));
 			};
 		});
 		return null;
