@@ -17,13 +17,10 @@ import net.minecraft.tileentity.TileEntity;
 public class GARBEVEXTileEntityCornerShrine extends TileEntity {
    public boolean activated = false;
    /**
-    * These are static and hold the grass and sky colour last read or set on any shrine. Each
-    * shrine keeps its own colours in the instance fields below.
+    * Each shrine keeps its own grass and sky colour.
     */
-   public static int Color_grass = 0;
-   public static int Color_sky = 0;
-   private int colorGrass = 0;
-   private int colorSky = 0;
+   public int Color_grass = 0;
+   public int Color_sky = 0;
    private float prevRotation_corner;
    private float Rotation_corner;
    private float prevUp_corner;
@@ -84,8 +81,8 @@ public class GARBEVEXTileEntityCornerShrine extends TileEntity {
       this.activated = nbt.func_74767_n("activated");
       this.prevRotation_corner = nbt.func_74760_g("prevRotation_corner");
       this.Rotation_corner = nbt.func_74760_g("Rotation_corner");
-      Color_grass = this.colorGrass = nbt.func_74762_e("Color_grass");
-      Color_sky = this.colorSky = nbt.func_74762_e("Color_sky");
+      this.Color_grass = nbt.func_74762_e("Color_grass");
+      this.Color_sky = nbt.func_74762_e("Color_sky");
       this.activebeams = nbt.func_74760_g("activebeams");
       this.activeTable = nbt.func_74760_g("activeTable");
    }
@@ -95,8 +92,8 @@ public class GARBEVEXTileEntityCornerShrine extends TileEntity {
       nbt.func_74757_a("activated", this.activated);
       nbt.func_74776_a("prevRotation_corner", this.prevRotation_corner);
       nbt.func_74776_a("Rotation_corner", this.Rotation_corner);
-      nbt.func_74768_a("Color_grass", this.colorGrass);
-      nbt.func_74768_a("Color_sky", this.colorSky);
+      nbt.func_74768_a("Color_grass", this.Color_grass);
+      nbt.func_74768_a("Color_sky", this.Color_sky);
       nbt.func_74776_a("activebeams", this.activebeams);
       nbt.func_74776_a("activeTable", this.activeTable);
    }
@@ -136,19 +133,19 @@ public class GARBEVEXTileEntityCornerShrine extends TileEntity {
    }
 
    public int getColorSky() {
-      return this.colorSky;
+      return this.Color_sky;
    }
 
    public int getColorGrass() {
-      return this.colorGrass;
+      return this.Color_grass;
    }
 
    public void setColorSky(int sky) {
-      Color_sky = this.colorSky = sky;
+      this.Color_sky = sky;
    }
 
    public void setColorGrass(int grass) {
-      Color_grass = this.colorGrass = grass;
+      this.Color_grass = grass;
    }
 
    /**
