@@ -51,6 +51,9 @@ public class LOTRTRPCommandBiomeColor extends CommandBase{
 	public void func_71515_b(ICommandSender sender, String[] args) {
 		EntityPlayerMP player = (EntityPlayerMP) sender;
 		LOTRBiome biome = RALNOVIKBiomes.forName(args[1]);
+		if (biome == null){
+			return;
+		}
 		// The flag stays raised for the whole change and is lowered after both branches.
 		GARBEVEXBiomeEvents.isUpdating = true;
 		try {

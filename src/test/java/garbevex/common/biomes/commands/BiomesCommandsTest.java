@@ -78,9 +78,10 @@ public class BiomesCommandsTest {
 	}
 
 	@Test
-	public void checkaltarWithTheOfferedAllDoesNotFail() {
+	public void checkaltarAndBiomecolorWithTheOfferedAllDoNotFail() {
 		ModRun.op("BiomesScout");
 		assertFalse(ModRun.run("as BiomesScout /checkaltar all").contains("commands.generic.exception"));
+		assertFalse(ModRun.run("as BiomesScout /biomecolor set all 0.3").contains("commands.generic.exception"));
 	}
 
 	@Test
