@@ -531,7 +531,7 @@ public class GARBEVEXPlayerData
     }
 
     public List<CalenderCore> calender = new ArrayList<>();
-    public static List<ForodwaithObeliskData> forodwaithObelisks = new ArrayList<>();
+    public List<ForodwaithObeliskData> forodwaithObelisks = new ArrayList<>();
 
     //title
     private RALNOVIKFactionTitle.FactionTitle factionTitle;
@@ -730,8 +730,6 @@ public class GARBEVEXPlayerData
 
         // 10 is the NBT compound tag type.
         NBTTagList obelisksTag = nbt.func_150295_c("ForodwaithObelisks", 10);
-        // This list is static, so reading any player's data replaces the list that every instance
-        // returns.
         forodwaithObelisks.clear();
         for (int i = 0; i < obelisksTag.func_74745_c(); i++)
         {

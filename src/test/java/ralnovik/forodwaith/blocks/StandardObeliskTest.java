@@ -26,6 +26,8 @@ public class StandardObeliskTest {
 		assertEquals(known + 1, GARBEVEXPlayerData.of(ModRun.CLIENT).getForodwaithObelisks().size());
 		ForodwaithObeliskData shown = RALNOVIKGuiMapWithTerritory.forodwaithObelisks.get(RALNOVIKGuiMapWithTerritory.forodwaithObelisks.size() - 1);
 		assertEquals(obelisk.uniqueID, shown.uniqueID);
+		assertEquals(0, GARBEVEXPlayerData.of(ModRun.player("ObeliskStranger")).getForodwaithObelisks().size());
+		assertEquals(known + 1, GARBEVEXPlayerData.of(ModRun.CLIENT).getForodwaithObelisks().size());
 
 		RALNOVIKLastVersionItems.FORODWAITH_OBELISK.func_149727_a(world, 5700, 64, 5700, ModRun.CLIENT, 1, 0, 0, 0);
 		assertEquals(known + 1, GARBEVEXPlayerData.of(ModRun.CLIENT).getForodwaithObelisks().size());
