@@ -128,9 +128,10 @@ import website.common.GlobalFunctions;
  */
 public class RALNOVIKEventLoader {
 	/**
-	 * Keyed by the EntityPlayer instance: filled on death and read on respawn.
+	 * Keyed by the player's UUID, as respawning makes a new EntityPlayer: filled on death and
+	 * taken on respawn.
 	 */
-	private Map<EntityPlayer, List<EntityItem>> soulboundItemMap = new HashMap();
+	private Map<UUID, List<EntityItem>> soulboundItemMap = new HashMap();
 	
     private Map<EntityPlayer, List<EntityItem>> ArtifactItemMap = new HashMap();
 
@@ -483,9 +484,9 @@ if (itemUse != null)
 				// cannot change while the for-each walks it. Once removed, they are kept in
 				// soulboundItemMap instead of dropping.
 				event.drops.removeAll(soulboundItems);
-				// put replaces any list already stored for the same EntityPlayer instance. An
-				// empty list is stored when nothing is soulbound.
-				soulboundItemMap.put(event.entityPlayer, soulboundItems);
+				// put replaces any list already stored for the same player. An empty list is
+				// stored when nothing is soulbound.
+				soulboundItemMap.put(event.entityPlayer.func_110124_au(), soulboundItems);
 
 			}
 		}
@@ -494,8 +495,8 @@ if (itemUse != null)
 	@SubscribeEvent
 	public void onPlayerRespawn(cpw.mods.fml.common.gameevent.PlayerEvent.PlayerRespawnEvent event) {
 		if (GARBEVEXConfig.soulbound) {
-			if (!event.player.field_70170_p.field_72995_K && soulboundItemMap.containsKey(event.player)) {
-				List<EntityItem> items = soulboundItemMap.get(event.player);
+			if (!event.player.field_70170_p.field_72995_K && soulboundItemMap.containsKey(event.player.func_110124_au())) {
+				List<EntityItem> items = soulboundItemMap.remove(event.player.func_110124_au());
 				String message = "";
 				for (EntityItem itemtje : items) {
 					message = message + itemtje.func_92059_d().func_82833_r() + ", ";
@@ -740,9 +741,11 @@ if (itemUse != null)
 							if (data.getPledgeFaction() == RALNOVIKFactions.Istari || data.getPledgeFaction() == RALNOVIKFactions.Necromancer) {
 								RALNOVIKReflection.brewsystem(player, Potion.field_76428_l, effectduration, 0);	
 								// For Istari and Necromancer, 60.0 is written through
-								// func_111128_a every 200 passes. Nothing in this handler writes a
-								// different value when the pledge changes.
+								// func_111128_a every 200 passes; any other pledge gets the
+								// player's default of 20.0 back.
 								player.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(60.0D);
+							} else {
+								player.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(20.0D);
 							}  
 						}
 	

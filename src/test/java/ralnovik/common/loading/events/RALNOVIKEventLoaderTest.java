@@ -22,6 +22,7 @@ import lotr.common.item.LOTRItemLance;
 import lotr.common.item.LOTRMaterial;
 import lotr.common.LOTRPlayerData;
 import lotr.common.fac.LOTRFaction;
+import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
@@ -36,6 +37,7 @@ import net.minecraft.util.ChatComponentTranslation;
 import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
 import net.minecraft.world.WorldProvider;
+import net.minecraft.world.WorldServer;
 import net.minecraft.world.biome.BiomeGenBase;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.ServerChatEvent;
@@ -47,6 +49,7 @@ import net.minecraftforge.event.world.BlockEvent;
 import net.minecraft.entity.item.EntityFireworkRocket;
 import ralnovik.common.ModRun;
 import ralnovik.common.RALNOVIKAchievement;
+import ralnovik.common.RALNOVIKFactions;
 import ralnovik.common.RALNOVIKLastVersionItems;
 import ralnovik.client.util.handler.titles.RALNOVIKPlayerTitle;
 import ralnovik.common.config.GARBEVEXConfig;
@@ -138,8 +141,26 @@ public class RALNOVIKEventLoaderTest {
 		ArrayList<EntityItem> drops = new ArrayList<EntityItem>(Arrays.asList(kept, lost));
 		MinecraftForge.EVENT_BUS.post(new PlayerDropsEvent(p, DamageSource.field_76377_j, drops, false));
 		assertFalse(drops.contains(kept));
-		FMLCommonHandler.instance().bus().post(new PlayerEvent.PlayerRespawnEvent(p));
-		assertTrue(p.field_71071_by.func_146028_b(Items.field_151040_l));
+		// respawning makes a new entity for the same player; a second respawn gives nothing more
+		EntityPlayerMP reborn = new EntityPlayerMP(p.field_71133_b, (WorldServer) world, p.func_146103_bH());
+		FMLCommonHandler.instance().bus().post(new PlayerEvent.PlayerRespawnEvent(reborn));
+		FMLCommonHandler.instance().bus().post(new PlayerEvent.PlayerRespawnEvent(reborn));
+		int swords = 0;
+		for (ItemStack stack : reborn.field_71071_by.field_70462_a) {
+			if (stack != null && stack.func_77973_b() == Items.field_151040_l) swords += stack.field_77994_a;
+		}
+		assertEquals(1, swords);
+	}
+
+	@Test
+	public void istariHealthIsGivenBackWhenThePledgeChanges() {
+		EntityPlayerMP p = ModRun.player("LoaderWizard");
+		LOTRLevelData.getData(p).setPledgeFaction(RALNOVIKFactions.Istari);
+		inBiome(p, RALNOVIKBiomes.dale, 200);
+		assertEquals(60.0D, p.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111126_e(), 0);
+		LOTRLevelData.getData(p).setPledgeFaction(LOTRFaction.GONDOR);
+		inBiome(p, RALNOVIKBiomes.dale, 400);
+		assertEquals(20.0D, p.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111126_e(), 0);
 	}
 
 	@Test
