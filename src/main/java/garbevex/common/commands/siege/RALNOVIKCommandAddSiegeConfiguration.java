@@ -197,9 +197,9 @@ public class RALNOVIKCommandAddSiegeConfiguration extends CommandBase
                 	playertwo.field_71135_a.func_147364_a(GARBEVEXConfig.spawnevil[0], GARBEVEXConfig.spawnevil[1], GARBEVEXConfig.spawnevil[2], playertwo.field_70177_z, playertwo.field_70125_A);
                     
                 }
-    			// Dead players and team members go back to their team's spawn, rejoin PVPFIGHT,
-    			// leave the dead list and return to survival mode.
-    			if(event.PVPFIGHTDEATH.contains(player) || event.PVPFIGHTGOOD.contains(player))
+    			// Dead team members go back to their team's spawn, rejoin PVPFIGHT, leave the dead
+    			// list and return to survival mode; spectators, dead but in no team, stay watching.
+    			if(event.PVPFIGHTDEATH.contains(player) && event.PVPFIGHTGOOD.contains(player))
 				{
                 	sender.func_145747_a(new ChatComponentText("Battle is going to restart!"));	
                 	EntityPlayerMP playertwo = (EntityPlayerMP)player; 
@@ -208,7 +208,7 @@ public class RALNOVIKCommandAddSiegeConfiguration extends CommandBase
 					event.PVPFIGHTDEATH.remove(player);
 					player.func_71033_a(WorldSettings.GameType.SURVIVAL);
 				} 
-    			if(event.PVPFIGHTDEATH.contains(player) || event.PVPFIGHTEVIL.contains(player))
+    			if(event.PVPFIGHTDEATH.contains(player) && event.PVPFIGHTEVIL.contains(player))
 				{
                 	sender.func_145747_a(new ChatComponentText("Battle is going to restart!"));	
                 	EntityPlayerMP playertwo = (EntityPlayerMP)player; 

@@ -15,6 +15,7 @@ import garbevex.common.GARBEVEXPlayerData;
 import garbevex.common.SiegeEvents;
 import garbevex.common.network.siege.S2CUpdateGhostPlayersDeads;
 import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.world.WorldSettings;
 import ralnovik.common.ModRun;
 
 public class SiegeCommandsTest {
@@ -123,6 +124,24 @@ public class SiegeCommandsTest {
 		String chat = ModRun.run("as SiegeWarden /battleconf disable");
 		assertTrue(chat.contains("[SiegeSoldier] You left the event!") && chat.contains("[SiegeGhostly] You left the event!"));
 		assertFalse(chat.contains("[SiegeWarden] You left the event!"));
+	}
+
+	@Test
+	public void battleconfRestartRevivesTheFallenButLeavesSpectatorsWatching() {
+		staff("SiegeReviver");
+		EntityPlayerMP fallen = ModRun.player("SiegeRisen");
+		EntityPlayerMP watcher = staff("SiegeWatcher");
+		ModRun.run("as SiegeReviver /battleconf enable");
+		ModRun.run("as SiegeReviver /battleStaff add SiegeRisen");
+		SiegeEvents.PVPFIGHTGOOD.add(fallen);
+		FMLCommonHandler.instance().bus().post(new PlayerEvent.PlayerRespawnEvent(fallen));
+		ModRun.run("/quiz SiegeWatcher");
+		ModRun.run("as SiegeWatcher /battle spectate");
+		assertTrue(SiegeEvents.PVPFIGHTDEATH.contains(watcher));
+		ModRun.run("as SiegeReviver /battleconf restart");
+		assertTrue(SiegeEvents.PVPFIGHT.contains(fallen));
+		assertFalse(SiegeEvents.PVPFIGHT.contains(watcher));
+		assertEquals(WorldSettings.GameType.ADVENTURE, watcher.field_71134_c.func_73081_b());
 	}
 
 	@Test
