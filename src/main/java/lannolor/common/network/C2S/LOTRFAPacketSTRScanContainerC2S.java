@@ -15,12 +15,14 @@ import lotr.common.tileentity.LOTRTileEntityMobSpawner;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityList;
+import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.tileentity.TileEntityBrewingStand;
 import net.minecraft.tileentity.TileEntityChest;
 import net.minecraft.world.World;
 
+import lannolor.common.items.LOTRFAItemSTRScanner;
 import lannolor.common.network.S2C.LOTRFAPacketSTRScanContainerS2C;
 import lannolor.common.network.S2C.LOTRFAPacketSTRScanRespawnerS2C;
 
@@ -79,7 +81,12 @@ public class LOTRFAPacketSTRScanContainerC2S implements IMessage {
 	public static class Handler implements IMessageHandler<LOTRFAPacketSTRScanContainerC2S, IMessage> {
 		@Override
 		public IMessage onMessage(LOTRFAPacketSTRScanContainerC2S packet, MessageContext context) {
-			World world = context.getServerHandler().field_147369_b.field_70170_p;
+			EntityPlayerMP player = context.getServerHandler().field_147369_b;
+			World world = player.field_70170_p;
+			if (player.func_70694_bm() == null || !(player.func_70694_bm().func_77973_b() instanceof LOTRFAItemSTRScanner)
+					|| packet.type >= 0 && packet.type <= 5 && !world.func_72899_e(packet.i, packet.j, packet.k)) {
+				return null;
+			}
 			String name = "";
 			int newType = -1;
 			if (packet.type == 0) {

@@ -100,6 +100,7 @@ public class RenameMessagesTest {
 
 	@Test
 	public void containerScanAnswersTheClientWithTheContentsName() {
+		holdScanner();
 		World world = SERVER.field_70170_p;
 		TileEntityChest chest = new TileEntityChest();
 		world.func_147455_a(20, 60, 20, chest);
@@ -116,6 +117,25 @@ public class RenameMessagesTest {
 		LOTRFAScanSteps.ScanStepRespawner step = (LOTRFAScanSteps.ScanStepRespawner) LOTRFAScanner.allScanSteps.get(LOTRFAScanner.allScanSteps.size() - 1);
 		assertEquals(11, step.x);
 		assertEquals(7, step.xzcheckrange);
+	}
+
+	@Test
+	public void containerScanAnswersNothingWithoutAHeldScanner() {
+		SERVER.field_71071_by.field_70462_a[SERVER.field_71071_by.field_70461_c] = new ItemStack(Items.field_151055_y);
+		World world = SERVER.field_70170_p;
+		TileEntityChest chest = new TileEntityChest();
+		world.func_147455_a(24, 60, 20, chest);
+		chest.func_70299_a(0, new ItemStack(Items.field_151055_y).func_151001_c("loot_vault"));
+		int steps = LOTRFAScanner.lateScanSteps.size();
+		send(new LOTRFAPacketSTRScanContainerC2S(24, 60, 20, 10, 50, 10, 0, 0));
+		assertFalse(LOTRFAScanner.lootEntries.contains("loot_vault"));
+		assertEquals(steps, LOTRFAScanner.lateScanSteps.size());
+
+		LOTREntityNPCRespawner respawner = new LOTREntityNPCRespawner(world);
+		world.func_72838_d(respawner);
+		int allSteps = LOTRFAScanner.allScanSteps.size();
+		send(new LOTRFAPacketSTRScanContainerC2S(25, 60, 20, 10, 50, 10, respawner.func_145782_y(), 6));
+		assertEquals(allSteps, LOTRFAScanner.allScanSteps.size());
 	}
 
 	@Test
