@@ -133,7 +133,8 @@ public class LOTRFAGuiSTRLootTableList extends GuiScreen {
 
     protected void func_146284_a(GuiButton button)
     {
-        // Disabled buttons do nothing, so Confirm acts only after a slot other than 0 is picked.
+        // Disabled buttons do nothing, so Confirm acts only after an entry other than the
+        // placeholder is picked.
         if (button.field_146124_l) {
            if(button == this.close) {
         	   field_146297_k.field_71439_g.func_71053_j();
@@ -205,8 +206,9 @@ public class LOTRFAGuiSTRLootTableList extends GuiScreen {
          protected void func_148144_a(int slot, boolean doubleClick, int mouseX, int mouseY)
          {
         	 LOTRFAGuiSTRLootTableList.this.selectedone = slot;
-        	 // Slot 0 can never be confirmed; any other slot enables Confirm.
-        	 if (slot == 0) {
+        	 // The placeholder (the first received entry) can never be confirmed; any other entry
+        	 // enables Confirm.
+        	 if (LOTRFAGuiSTRLootTableList.this.newGUILIST.get(slot).equals(LOTRFAGuiSTRLootTableList.this.recievedList.get(0))) {
           		 LOTRFAGuiSTRLootTableList.this.confirm.field_146124_l = false;
         	 }else {
           		 LOTRFAGuiSTRLootTableList.this.confirm.field_146124_l = true;
