@@ -60,6 +60,7 @@ public class LOTRFATileEntityBlockScannerLootTable extends TileEntity {
      */
     public void setName(String name) {
         this.selected = name;
+        this.func_70296_d();
         S2CRenameBlock messagesender = new S2CRenameBlock(selected, field_145851_c, field_145848_d, field_145849_e);
         messagesender.sendToAll();
 
