@@ -184,13 +184,13 @@ public class RALNOVIKCommandAddSiegeConfiguration extends CommandBase
     			{
     				EntityPlayer player = (EntityPlayer)playertje;
     			
-    			if(event.PVPFIGHT.contains(player) || event.PVPFIGHTGOOD.contains(player) ) 
+    			if(event.PVPFIGHT.contains(player) && event.PVPFIGHTGOOD.contains(player) ) 
                 {
                 	sender.func_145747_a(new ChatComponentText("Battle is going to restart!"));	
                 	EntityPlayerMP playertwo = (EntityPlayerMP)player;    				
                 	playertwo.field_71135_a.func_147364_a(GARBEVEXConfig.spawngood[0], GARBEVEXConfig.spawngood[1], GARBEVEXConfig.spawngood[2], playertwo.field_70177_z, playertwo.field_70125_A);
                 }
-    			if(event.PVPFIGHT.contains(player) || event.PVPFIGHTEVIL.contains(player) ) 
+    			if(event.PVPFIGHT.contains(player) && event.PVPFIGHTEVIL.contains(player) ) 
                 {
                 	sender.func_145747_a(new ChatComponentText("Battle is going to restart!"));	
                     EntityPlayerMP playertwo = (EntityPlayerMP)player;    				

@@ -128,7 +128,8 @@ public class SiegeCommandsTest {
 
 	@Test
 	public void battleconfRestartRevivesTheFallenButLeavesSpectatorsWatching() {
-		staff("SiegeReviver");
+		staff("SiegeReviver").func_70012_b(300, 70, 300, 0.0F, 0.0F);
+		ModRun.run("as SiegeReviver /battleconf setspawngood");
 		EntityPlayerMP fallen = ModRun.player("SiegeRisen");
 		EntityPlayerMP watcher = staff("SiegeWatcher");
 		ModRun.run("as SiegeReviver /battleconf enable");
@@ -138,7 +139,12 @@ public class SiegeCommandsTest {
 		ModRun.run("/quiz SiegeWatcher");
 		ModRun.run("as SiegeWatcher /battle spectate");
 		assertTrue(SiegeEvents.PVPFIGHTDEATH.contains(watcher));
+		EntityPlayerMP standing = staff("SiegeStanding");
+		ModRun.run("/quiz SiegeStanding");
+		ModRun.run("as SiegeStanding /battle joingood");
+		standing.func_70012_b(0, 64, 0, 0.0F, 0.0F);
 		ModRun.run("as SiegeReviver /battleconf restart");
+		assertEquals(300, standing.field_70165_t, 0);
 		assertTrue(SiegeEvents.PVPFIGHT.contains(fallen));
 		assertFalse(SiegeEvents.PVPFIGHT.contains(watcher));
 		assertEquals(WorldSettings.GameType.ADVENTURE, watcher.field_71134_c.func_73081_b());
