@@ -10,6 +10,7 @@ import lotr.common.fac.LOTRFaction;
 
 import garbevex.common.FactionGuiMethods;
 import garbevex.common.GARBEVEXFactionData;
+import garbevex.common.GARBEVEXPlayerData;
 
 import ralnovik.common.RALNOVIK;
 import ralnovik.common.RALNOVIKNetwork;
@@ -49,6 +50,9 @@ public class C2SBuyFactionResourcePoints implements RALNOVIKNetwork.RALNOVIKMess
 			RALNOVIK.instance.network.execute((Side.SERVER), () -> () -> {
 				EntityPlayerMP player = context.getServerHandler().field_147369_b;
 				GARBEVEXFactionData data =GARBEVEXFactionData.of(faction);
+				if (!GARBEVEXPlayerData.of(player).staff && !data.isLeader(player.func_110124_au()) && !data.isOfficer(player.func_110124_au())) {
+					return;
+				}
 				data.ResourcePoints(this.resourcepoints);
 				
 				FactionGuiMethods.NetworkSenderServer();

@@ -16,6 +16,7 @@ import garbevex.client.gui.faction.GARBEVEXGuiFactionOverview;
 import garbevex.common.GARBEVEXFactionData;
 import garbevex.common.GARBEVEXPlayerData;
 import garbevex.common.items.GARBEVEXJewelry;
+import lotr.common.LOTRLevelData;
 import lotr.common.fac.LOTRFaction;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.ItemStack;
@@ -91,14 +92,31 @@ public class FactionMessagesTest {
 
 	@Test
 	public void setRequestsStoreTheFactionValues() {
-		new C2SFactionMoney(500, FAC).sendToServer();
-		assertEquals(500, data().money);
-		new C2SRemoveFactionMoney(400, FAC).sendToServer();
-		assertEquals(400, data().money);
-		new C2SBuyFactionResourcePoints(30, 5, FAC, "Bought", false).sendToServer();
-		new C2SBuyFactionResourcePointsBought(31, FAC).sendToServer();
-		new C2SBuyFactionResourcePointsUsed(32, FAC).sendToServer();
-		assertEquals(Arrays.asList(30, 31, 32), Arrays.asList(data().resourcepoints, data().boughtresourcepoints, data().usedresourcepoints));
+		GARBEVEXPlayerData.of(ModRun.CLIENT).staff = true;
+		try {
+			new C2SFactionMoney(500, FAC).sendToServer();
+			assertEquals(500, data().money);
+			new C2SRemoveFactionMoney(400, FAC).sendToServer();
+			assertEquals(400, data().money);
+			new C2SBuyFactionResourcePoints(30, 5, FAC, "Bought", false).sendToServer();
+			new C2SBuyFactionResourcePointsBought(31, FAC).sendToServer();
+			new C2SBuyFactionResourcePointsUsed(32, FAC).sendToServer();
+			assertEquals(Arrays.asList(30, 31, 32), Arrays.asList(data().resourcepoints, data().boughtresourcepoints, data().usedresourcepoints));
+		} finally {
+			GARBEVEXPlayerData.of(ModRun.CLIENT).staff = false;
+		}
+	}
+
+	@Test
+	public void setRequestsFromAPlainMemberChangeNothing() {
+		LOTRLevelData.getData(ModRun.CLIENT).setPledgeFaction(FAC);
+		try {
+			data().resourcepoints = 1;
+			new C2SBuyFactionResourcePoints(30, 5, FAC, "Bought", false).sendToServer();
+			assertEquals(1, data().resourcepoints);
+		} finally {
+			LOTRLevelData.getData(ModRun.CLIENT).setPledgeFaction(null);
+		}
 	}
 
 	@Test
