@@ -7,6 +7,7 @@ import cpw.mods.fml.relauncher.Side;
 import lotr.common.fac.LOTRFaction;
 
 import garbevex.common.GARBEVEXFactionData;
+import garbevex.common.GARBEVEXPlayerData;
 
 import ralnovik.common.RALNOVIK;
 import ralnovik.common.RALNOVIKNetwork;
@@ -36,6 +37,9 @@ public class C2SFactionMoney implements RALNOVIKNetwork.RALNOVIKMessage
 			RALNOVIK.instance.network.execute((Side.SERVER), () -> () -> {
 				EntityPlayerMP player = context.getServerHandler().field_147369_b;
 				GARBEVEXFactionData data =GARBEVEXFactionData.of(faction);
+				if (!GARBEVEXPlayerData.of(player).staff) {
+					return;
+				}
 				data.Money(money);
 				
 			});

@@ -111,8 +111,11 @@ public class FactionMessagesTest {
 	public void setRequestsFromAPlainMemberChangeNothing() {
 		LOTRLevelData.getData(ModRun.CLIENT).setPledgeFaction(FAC);
 		try {
+			data().money = 700;
 			data().resourcepoints = 1;
+			new C2SFactionMoney(500, FAC).sendToServer();
 			new C2SBuyFactionResourcePoints(30, 5, FAC, "Bought", false).sendToServer();
+			assertEquals(700, data().money);
 			assertEquals(1, data().resourcepoints);
 		} finally {
 			LOTRLevelData.getData(ModRun.CLIENT).setPledgeFaction(null);
