@@ -8,6 +8,7 @@ import lotr.common.fac.LOTRFaction;
 
 import garbevex.common.FactionGuiMethods;
 import garbevex.common.GARBEVEXFactionData;
+import garbevex.common.GARBEVEXPlayerData;
 
 import ralnovik.common.RALNOVIK;
 import ralnovik.common.RALNOVIKNetwork;
@@ -40,6 +41,9 @@ public class C2SBuyFactionResourcePointsBought implements RALNOVIKNetwork.RALNOV
 			RALNOVIK.instance.network.execute((Side.SERVER), () -> () -> {
 				EntityPlayerMP player = context.getServerHandler().field_147369_b;
 				GARBEVEXFactionData data =GARBEVEXFactionData.of(faction);
+				if (!GARBEVEXPlayerData.of(player).staff && !data.isLeader(player.func_110124_au()) && !data.isOfficer(player.func_110124_au())) {
+					return;
+				}
 				data.ResourcePointsBought(this.resourcepoints);
 				
 				FactionGuiMethods.NetworkSenderServer();

@@ -113,10 +113,12 @@ public class FactionMessagesTest {
 		try {
 			data().money = 700;
 			data().resourcepoints = 1;
+			data().boughtresourcepoints = 2;
 			new C2SFactionMoney(500, FAC).sendToServer();
 			new C2SBuyFactionResourcePoints(30, 5, FAC, "Bought", false).sendToServer();
+			new C2SBuyFactionResourcePointsBought(31, FAC).sendToServer();
 			assertEquals(700, data().money);
-			assertEquals(1, data().resourcepoints);
+			assertEquals(Arrays.asList(1, 2), Arrays.asList(data().resourcepoints, data().boughtresourcepoints));
 		} finally {
 			LOTRLevelData.getData(ModRun.CLIENT).setPledgeFaction(null);
 		}
