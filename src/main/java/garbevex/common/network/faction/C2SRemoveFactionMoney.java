@@ -8,6 +8,7 @@ import lotr.common.fac.LOTRFaction;
 
 import garbevex.common.FactionGuiMethods;
 import garbevex.common.GARBEVEXFactionData;
+import garbevex.common.GARBEVEXPlayerData;
 
 import ralnovik.common.RALNOVIK;
 import ralnovik.common.RALNOVIKNetwork;
@@ -35,6 +36,9 @@ public class C2SRemoveFactionMoney implements RALNOVIKNetwork.RALNOVIKMessage {
             return () -> {
                 EntityPlayerMP player =  context.getServerHandler().field_147369_b;
                 GARBEVEXFactionData data = GARBEVEXFactionData.of(packet.faction);
+                if (!(GARBEVEXPlayerData.of(player).staff || data.isLeader(player.func_110124_au()) || data.isOfficer(player.func_110124_au())) || money > data.money) {
+                    return;
+                }
                 data.Money(money);
                 FactionGuiMethods.NetworkSenderServer();
             };

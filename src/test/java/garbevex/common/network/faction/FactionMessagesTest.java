@@ -115,12 +115,27 @@ public class FactionMessagesTest {
 			data().resourcepoints = 1;
 			data().boughtresourcepoints = 2;
 			new C2SFactionMoney(500, FAC).sendToServer();
+			new C2SRemoveFactionMoney(600, FAC).sendToServer();
 			new C2SBuyFactionResourcePoints(30, 5, FAC, "Bought", false).sendToServer();
 			new C2SBuyFactionResourcePointsBought(31, FAC).sendToServer();
 			assertEquals(700, data().money);
 			assertEquals(Arrays.asList(1, 2), Arrays.asList(data().resourcepoints, data().boughtresourcepoints));
 		} finally {
 			LOTRLevelData.getData(ModRun.CLIENT).setPledgeFaction(null);
+		}
+	}
+
+	@Test
+	public void aLeadersRemovalCannotRaiseTheBalance() {
+		data().leader = ModRun.CLIENT.func_110124_au();
+		try {
+			data().money = 700;
+			new C2SRemoveFactionMoney(800, FAC).sendToServer();
+			assertEquals(700, data().money);
+			new C2SRemoveFactionMoney(600, FAC).sendToServer();
+			assertEquals(600, data().money);
+		} finally {
+			data().leader = null;
 		}
 	}
 
