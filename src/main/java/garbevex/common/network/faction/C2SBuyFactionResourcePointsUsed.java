@@ -8,6 +8,7 @@ import lotr.common.fac.LOTRFaction;
 
 import garbevex.common.FactionGuiMethods;
 import garbevex.common.GARBEVEXFactionData;
+import garbevex.common.GARBEVEXPlayerData;
 
 import ralnovik.common.RALNOVIK;
 import ralnovik.common.RALNOVIKNetwork;
@@ -40,6 +41,9 @@ public class C2SBuyFactionResourcePointsUsed implements RALNOVIKNetwork.RALNOVIK
 			RALNOVIK.instance.network.execute((Side.SERVER), () -> () -> {
 				EntityPlayerMP player = context.getServerHandler().field_147369_b;
 				GARBEVEXFactionData data =GARBEVEXFactionData.of(faction);
+				if (!GARBEVEXPlayerData.of(player).staff) {
+					return;
+				}
 				data.ResourcePointsUsed(this.resourcepoints);
 				
 				FactionGuiMethods.NetworkSenderServer();

@@ -114,12 +114,14 @@ public class FactionMessagesTest {
 			data().money = 700;
 			data().resourcepoints = 1;
 			data().boughtresourcepoints = 2;
+			data().usedresourcepoints = 3;
 			new C2SFactionMoney(500, FAC).sendToServer();
 			new C2SRemoveFactionMoney(600, FAC).sendToServer();
 			new C2SBuyFactionResourcePoints(30, 5, FAC, "Bought", false).sendToServer();
 			new C2SBuyFactionResourcePointsBought(31, FAC).sendToServer();
+			new C2SBuyFactionResourcePointsUsed(32, FAC).sendToServer();
 			assertEquals(700, data().money);
-			assertEquals(Arrays.asList(1, 2), Arrays.asList(data().resourcepoints, data().boughtresourcepoints));
+			assertEquals(Arrays.asList(1, 2, 3), Arrays.asList(data().resourcepoints, data().boughtresourcepoints, data().usedresourcepoints));
 		} finally {
 			LOTRLevelData.getData(ModRun.CLIENT).setPledgeFaction(null);
 		}
