@@ -40,6 +40,10 @@ public class C2SGiveFactionItem implements RALNOVIKNetwork.RALNOVIKMessage {
                 {
                     EntityPlayerMP player = context.getServerHandler().field_147369_b;
                 	GARBEVEXFactionData data = GARBEVEXFactionData.of(packet.faction);
+                	if (!data.isLeader(player.func_110124_au()) && !data.isOfficer(player.func_110124_au()))
+                	{
+                		return;
+                	}
                 	int cost = GARBEVEXJewelry.buyfactionitems.get(item);
                 	
                 	if (data.money >= cost && player.field_71071_by.func_70441_a(item))

@@ -108,10 +108,10 @@ public class FactionMessagesTest {
 	}
 
 	@Test
-	public void setRequestsFromAPlainMemberChangeNothing() {
+	public void requestsFromAPlainMemberChangeNothing() {
 		LOTRLevelData.getData(ModRun.CLIENT).setPledgeFaction(FAC);
 		try {
-			data().money = 700;
+			data().money = 10700;
 			data().resourcepoints = 1;
 			data().boughtresourcepoints = 2;
 			data().usedresourcepoints = 3;
@@ -120,7 +120,8 @@ public class FactionMessagesTest {
 			new C2SBuyFactionResourcePoints(30, 5, FAC, "Bought", false).sendToServer();
 			new C2SBuyFactionResourcePointsBought(31, FAC).sendToServer();
 			new C2SBuyFactionResourcePointsUsed(32, FAC).sendToServer();
-			assertEquals(700, data().money);
+			new C2SGiveFactionItem(new ItemStack(GARBEVEXJewelry.farmertoken), FAC).sendToServer();
+			assertEquals(10700, data().money);
 			assertEquals(Arrays.asList(1, 2, 3), Arrays.asList(data().resourcepoints, data().boughtresourcepoints, data().usedresourcepoints));
 		} finally {
 			LOTRLevelData.getData(ModRun.CLIENT).setPledgeFaction(null);
@@ -144,14 +145,19 @@ public class FactionMessagesTest {
 	@Test
 	public void factionItemNeedsFactionMoney() {
 		EntityPlayerMP player = ModRun.CLIENT;
-		data().money = 9999;
-		new C2SGiveFactionItem(new ItemStack(GARBEVEXJewelry.farmertoken), FAC).sendToServer();
-		assertEquals(9999, data().money);
-		assertEquals("Your faction doesn't have 10000 money!", GARBEVEXGuiFactionOverview.validmessage);
-		data().money = 10500;
-		new C2SGiveFactionItem(new ItemStack(GARBEVEXJewelry.farmertoken), FAC).sendToServer();
-		assertEquals(500, data().money);
-		assertTrue(player.field_71071_by.func_146028_b(GARBEVEXJewelry.farmertoken));
+		data().officer = player.func_110124_au();
+		try {
+			data().money = 9999;
+			new C2SGiveFactionItem(new ItemStack(GARBEVEXJewelry.farmertoken), FAC).sendToServer();
+			assertEquals(9999, data().money);
+			assertEquals("Your faction doesn't have 10000 money!", GARBEVEXGuiFactionOverview.validmessage);
+			data().money = 10500;
+			new C2SGiveFactionItem(new ItemStack(GARBEVEXJewelry.farmertoken), FAC).sendToServer();
+			assertEquals(500, data().money);
+			assertTrue(player.field_71071_by.func_146028_b(GARBEVEXJewelry.farmertoken));
+		} finally {
+			data().officer = null;
+		}
 	}
 
 	@Test
