@@ -6,7 +6,6 @@ import lotr.common.fac.LOTRFaction;
 
 import garbevex.common.GARBEVEXFactionData;
 import garbevex.common.commands.siege.RALNOVIKCommandAddSiege;
-import garbevex.common.network.faction.C2SFactionMoney;
 import garbevex.common.network.faction.builds.kits.S2CUpdateFactionKitFood;
 import garbevex.common.network.faction.builds.kits.S2CUpdateFactionKitShop;
 import garbevex.common.network.skills.S2CTitlelevelup;
@@ -55,10 +54,8 @@ public class GARBEVEXCommandFactionKit extends CommandBase
 		{
 			if (!data.shopkitweekly)
 			{
-				// The compound assignment adds to data.money first, and the packet receives the
-				// sum: 1200 becomes 1700.
-				C2SFactionMoney packets = new C2SFactionMoney(data.money += 500, faction);
-				packets.sendToServer();
+				// The kit adds 500 to the faction's balance here on the server: 1200 becomes 1700.
+				data.Money(data.money + 500);
 				S2CUpdateFactionKitShop shopKitPacket = new S2CUpdateFactionKitShop(true, faction);
 				shopKitPacket.sendToAll();
 

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import java.io.FileInputStream;
+import java.io.IOException;
 import java.util.UUID;
 
 import org.junit.Test;
@@ -13,6 +15,7 @@ import garbevex.common.GARBEVEXFactionData;
 import lotr.common.fac.LOTRFaction;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Items;
+import net.minecraft.nbt.CompressedStreamTools;
 import ralnovik.common.ModRun;
 
 public class FactionCommandsTest {
@@ -33,12 +36,16 @@ public class FactionCommandsTest {
 	}
 
 	@Test
-	public void factionkitGivesEachKitOncePerWeek() {
+	public void factionkitGivesEachKitOncePerWeek() throws IOException {
 		GARBEVEXFactionData data = GARBEVEXFactionData.of(LOTRFaction.MORWAITH);
+		// 41 ticks finish any save already pending, so the file holds the current data
+		for (int i = 0; i < 41; i++) data.tick();
 		int money = data.money;
 		ModRun.run("as FactionLord /factionkit MORWAITH shop");
 		ModRun.run("as FactionLord /factionkit MORWAITH shop");
 		assertEquals(money + 500, data.money);
+		for (int i = 0; i < 41; i++) data.tick();
+		assertEquals(money + 500, CompressedStreamTools.func_74796_a(new FileInputStream(data.file())).func_74762_e("money"));
 		ModRun.run("as FactionLord /factionkit MORWAITH food");
 		assertTrue(data.shopkitweekly && data.foodkitweekly);
 		assertTrue(LORD.field_71071_by.func_146028_b(Items.field_151025_P));
