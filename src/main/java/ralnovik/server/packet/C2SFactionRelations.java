@@ -45,6 +45,9 @@ public class C2SFactionRelations implements RALNOVIKNetwork.RALNOVIKMessage {
             return () -> {
                 EntityPlayerMP player = context.getServerHandler().field_147369_b;
                 GARBEVEXFactionData leaderFaction = GARBEVEXFactionData.of(this.leaderfaction);
+                if (!leaderFaction.isLeader(player.func_110124_au()) && !leaderFaction.isOfficer(player.func_110124_au())) {
+                    return;
+                }
                 GARBEVEXFactionData targetFaction = GARBEVEXFactionData.of(this.targetfaction);
                 LOTRFactionRelations.Relation rel = LOTRFactionRelations.getRelations(this.leaderfaction, this.targetfaction);
 

@@ -67,22 +67,40 @@ public class ServerPacketMessagesTest {
 	public void allianceNeedsBothRequestsAndFiveResourcePointsEach() {
 		LOTRFaction a = LOTRFaction.HOBBIT, b = LOTRFaction.DUNLAND;
 		GARBEVEXFactionData da = GARBEVEXFactionData.of(a), db = GARBEVEXFactionData.of(b);
-		da.ResourcePoints(5);
-		db.ResourcePoints(4);
+		da.leader = ModRun.CLIENT.func_110124_au();
+		db.officer = ModRun.CLIENT.func_110124_au();
+		try {
+			da.ResourcePoints(5);
+			db.ResourcePoints(4);
+			new C2SFactionRelations(a, b, Relation.ALLY).sendToServer();
+			assertTrue(da.ally.contains(b));
+			assertFalse(LOTRFactionRelations.getRelations(a, b) == Relation.ALLY);
+			new C2SFactionRelations(b, a, Relation.ALLY).sendToServer();
+			assertFalse(LOTRFactionRelations.getRelations(a, b) == Relation.ALLY);
+			db.ResourcePoints(5);
+			new C2SFactionRelations(b, a, Relation.ALLY).sendToServer();
+			assertEquals(Relation.ALLY, LOTRFactionRelations.getRelations(a, b));
+			assertEquals(0, da.resourcepoints);
+			assertEquals(1, da.allyamount);
+			new C2SFactionRelations(a, b, Relation.MORTAL_ENEMY).sendToServer();
+			assertEquals(Relation.MORTAL_ENEMY, LOTRFactionRelations.getRelations(a, b));
+			assertFalse(da.ally.contains(b) || db.ally.contains(a));
+			assertEquals(0, da.allyamount);
+		} finally {
+			da.leader = null;
+			db.officer = null;
+		}
+	}
+
+	@Test
+	public void relationRequestsFromAPlayerWhoIsNotLeaderNorOfficerChangeNothing() {
+		LOTRFaction a = LOTRFaction.GONDOR, b = LOTRFaction.ROHAN;
+		GARBEVEXFactionData da = GARBEVEXFactionData.of(a);
+		Relation relation = LOTRFactionRelations.getRelations(a, b);
 		new C2SFactionRelations(a, b, Relation.ALLY).sendToServer();
-		assertTrue(da.ally.contains(b));
-		assertFalse(LOTRFactionRelations.getRelations(a, b) == Relation.ALLY);
-		new C2SFactionRelations(b, a, Relation.ALLY).sendToServer();
-		assertFalse(LOTRFactionRelations.getRelations(a, b) == Relation.ALLY);
-		db.ResourcePoints(5);
-		new C2SFactionRelations(b, a, Relation.ALLY).sendToServer();
-		assertEquals(Relation.ALLY, LOTRFactionRelations.getRelations(a, b));
-		assertEquals(0, da.resourcepoints);
-		assertEquals(1, da.allyamount);
+		assertFalse(da.ally.contains(b));
 		new C2SFactionRelations(a, b, Relation.MORTAL_ENEMY).sendToServer();
-		assertEquals(Relation.MORTAL_ENEMY, LOTRFactionRelations.getRelations(a, b));
-		assertFalse(da.ally.contains(b) || db.ally.contains(a));
-		assertEquals(0, da.allyamount);
+		assertEquals(relation, LOTRFactionRelations.getRelations(a, b));
 	}
 
 	@Test

@@ -52,6 +52,7 @@ public class GARBEVEXGuiFactionOverviewTest {
 		GARBEVEXFactionData data = GARBEVEXFactionData.of(LOTRFaction.HIGH_ELF);
 		LOTRLevelData.getData(SERVER).setPledgeFaction(LOTRFaction.HIGH_ELF);
 		int allies = data.ally.size();
+		data.leader = SERVER.func_110124_au();
 		try {
 			GARBEVEXGuiFactionOverview screen = new GARBEVEXGuiFactionOverview(MC.field_71439_g);
 			MC.func_147108_a(screen);
@@ -60,6 +61,7 @@ public class GARBEVEXGuiFactionOverviewTest {
 			screen.func_146284_a(screen.backhelp);
 			assertEquals(allies, data.ally.size());
 		} finally {
+			data.leader = null;
 			LOTRLevelData.getData(SERVER).setPledgeFaction(null);
 			MC.func_147108_a(null);
 		}
