@@ -44,6 +44,9 @@ public class C2STerritoryUpdate implements RALNOVIKNetwork.RALNOVIKMessage {
             return () -> {
                 EntityPlayerMP player = context.getServerHandler().field_147369_b;
                 GARBEVEXPlayerData playerData = GARBEVEXPlayerData.of(player);
+                if (!playerData.staff) {
+                    return;
+                }
 
                 LOTRTerritory territoryStatus = LOTRTerritory.forID(this.territory);
                 TerritoryData.of(territoryStatus).OwnedFaction = faction;

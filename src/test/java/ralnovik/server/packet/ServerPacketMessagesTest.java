@@ -13,6 +13,7 @@ import org.junit.Test;
 import cpw.mods.fml.common.launcher.Start;
 
 import garbevex.common.GARBEVEXFactionData;
+import garbevex.common.GARBEVEXPlayerData;
 import lotr.common.fac.LOTRFaction;
 import lotr.common.fac.LOTRFactionRelations;
 import lotr.common.fac.LOTRFactionRelations.Relation;
@@ -46,12 +47,27 @@ public class ServerPacketMessagesTest {
 		GARBEVEXFactionData data = GARBEVEXFactionData.of(LOTRFaction.BREE);
 		data.ResourcePoints(10);
 		data.ResourcePointsUsed(0);
-		new C2STerritoryUpdate(LOTRFaction.BREE, LOTRTerritory.lothlorien, 4).sendToServer();
+		GARBEVEXPlayerData.of(ModRun.CLIENT).staff = true;
+		try {
+			new C2STerritoryUpdate(LOTRFaction.BREE, LOTRTerritory.lothlorien, 4).sendToServer();
+		} finally {
+			GARBEVEXPlayerData.of(ModRun.CLIENT).staff = false;
+		}
 		assertEquals(LOTRFaction.BREE, TerritoryData.of(LOTRTerritory.lothlorien).OwnedFaction);
 		assertEquals(6, data.resourcepoints);
 		assertEquals(4, data.usedresourcepoints);
 		new S2CTerritoryUpdate(null, LOTRTerritory.lothlorien).sendToAll();
 		assertEquals(null, TerritoryData.of(LOTRTerritory.lothlorien).OwnedFaction);
+	}
+
+	@Test
+	public void territoryClaimFromAPlayerWhoIsNotStaffChangesNothing() {
+		GARBEVEXFactionData data = GARBEVEXFactionData.of(LOTRFaction.BREE);
+		data.ResourcePoints(10);
+		LOTRFaction owner = TerritoryData.of(LOTRTerritory.lothlorien).OwnedFaction;
+		new C2STerritoryUpdate(LOTRFaction.BREE, LOTRTerritory.lothlorien, 4).sendToServer();
+		assertEquals(owner, TerritoryData.of(LOTRTerritory.lothlorien).OwnedFaction);
+		assertEquals(10, data.resourcepoints);
 	}
 
 	@Test

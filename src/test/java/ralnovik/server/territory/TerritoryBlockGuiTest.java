@@ -5,10 +5,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 
 import cpw.mods.fml.common.launcher.Start;
 import garbevex.common.GARBEVEXFactionData;
+import garbevex.common.GARBEVEXPlayerData;
 import lotr.common.fac.LOTRFaction;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiButton;
@@ -22,6 +25,17 @@ public class TerritoryBlockGuiTest {
 	private static final Object STARTED = ModRun.CLIENT;
 	private static final Minecraft MC = Minecraft.func_71410_x();
 	private static final LOTRFaction FAC = LOTRFaction.ROHAN;
+
+	// the territory block opens this screen for staff only
+	@Before
+	public void asStaff() {
+		GARBEVEXPlayerData.of(ModRun.CLIENT).staff = true;
+	}
+
+	@After
+	public void notStaff() {
+		GARBEVEXPlayerData.of(ModRun.CLIENT).staff = false;
+	}
 
 	private static TerritoryBlockGui open(int x) {
 		MC.field_71441_e.func_147455_a(x, 70, 60, new TileEntityBlockIcon());
