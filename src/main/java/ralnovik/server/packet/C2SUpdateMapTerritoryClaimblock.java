@@ -8,6 +8,8 @@ import cpw.mods.fml.relauncher.Side;
 
 import java.io.IOException;
 
+import garbevex.common.GARBEVEXPlayerData;
+
 import ralnovik.common.RALNOVIK;
 import ralnovik.common.RALNOVIKNetwork;
 import ralnovik.server.GARBEVEXServerData;
@@ -48,7 +50,7 @@ public class C2SUpdateMapTerritoryClaimblock implements RALNOVIKNetwork.RALNOVIK
                 EntityPlayerMP player = context.getServerHandler().field_147369_b;
                 World world = player.field_70170_p;
 
-                if (!world.field_72995_K) {
+                if (!world.field_72995_K && GARBEVEXPlayerData.of(player).staff) {
 
                     if (world.func_147438_o(x, y, z) instanceof TileEntityBlockIcon) {
 

@@ -11,6 +11,8 @@ import java.util.List;
 import org.junit.Test;
 
 import cpw.mods.fml.common.launcher.Start;
+import cpw.mods.fml.common.network.simpleimpl.MessageContext;
+import cpw.mods.fml.relauncher.Side;
 
 import garbevex.common.GARBEVEXFactionData;
 import garbevex.common.GARBEVEXPlayerData;
@@ -129,5 +131,13 @@ public class ServerPacketMessagesTest {
 		for (GARBEVEXMapIconsData icon : GARBEVEXServerData.of().getMapIcon())
 			if (icon.PosX == 85 && icon.PosZ == 85) names.add(icon.Name + "/" + icon.Lore + "/" + icon.icon);
 		assertEquals(Arrays.asList("Tavern/Ale/4"), names);
+	}
+
+	@Test
+	public void claimIconFromAPlayerWhoIsNotStaffLeavesTheBlockAsItIs() {
+		TileEntityBlockIcon icon = new TileEntityBlockIcon();
+		Start.server.func_71218_a(0).func_147455_a(87, 70, 87, icon);
+		new C2SUpdateMapTerritoryClaimblock(87, 70, 87, "Claim", "Rohan", 3).process(new MessageContext(ModRun.CLIENT.field_71135_a, Side.SERVER));
+		assertFalse(icon.existing);
 	}
 }
