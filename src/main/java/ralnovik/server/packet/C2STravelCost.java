@@ -10,6 +10,7 @@ import java.io.IOException;
 
 import lotr.common.fac.LOTRFaction;
 
+import garbevex.common.GARBEVEXFactionData;
 import garbevex.common.GARBEVEXPlayerData;
 
 import ralnovik.common.RALNOVIK;
@@ -43,7 +44,9 @@ public class C2STravelCost implements RALNOVIKNetwork.RALNOVIKMessage {
         RALNOVIK.instance.network.execute(Side.SERVER, () -> {
             return () -> {
                 EntityPlayerMP player = context.getServerHandler().field_147369_b;
-                GARBEVEXPlayerData.of(player);
+                if (!GARBEVEXPlayerData.of(player).staff && !GARBEVEXFactionData.of(faction).isLeader(player.func_110124_au()) && !GARBEVEXFactionData.of(faction).isOfficer(player.func_110124_au())) {
+                    return;
+                }
 
 
                 GlobalFunctions.discordMessageWarPath(faction, resourcepoints, listTerritories, linkImage + ".png");
