@@ -10,6 +10,8 @@ import java.io.IOException;
 
 import lotr.common.fac.LOTRFaction;
 
+import garbevex.common.GARBEVEXPlayerData;
+
 import ralnovik.common.RALNOVIK;
 import ralnovik.common.RALNOVIKNetwork;
 
@@ -41,6 +43,9 @@ public class C2STerritoryClaimFaction implements RALNOVIKNetwork.RALNOVIKMessage
         RALNOVIK.instance.network.execute(Side.SERVER, () -> {
             return () -> {
                 EntityPlayerMP player = context.getServerHandler().field_147369_b;
+                if (!GARBEVEXPlayerData.of(player).staff) {
+                    return;
+                }
 
                 GlobalFunctions.discordMessageTerritoryClaim(faction, resourcepoints, territoryname,territoryID, this.linkImage + ".png");
             };

@@ -4,6 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.net.Proxy;
+import java.net.ProxySelector;
+import java.net.SocketAddress;
+import java.net.URI;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -79,6 +85,32 @@ public class ServerPacketMessagesTest {
 		new C2STravelCost(5, LOTRFaction.BREE, "a, b", "img").sendToServer();
 		new C2STerritoryClaimFaction(5, LOTRFaction.BREE, "Lorien", LOTRTerritory.lothlorien.TerritoryID, "img").sendToServer();
 		assertEquals(points, data.resourcepoints);
+	}
+
+	@Test
+	public void onlyAStaffTerritoryClaimIsPostedToTheWebsite() {
+		List<String> posts = new ArrayList<String>();
+		ProxySelector before = ProxySelector.getDefault();
+		// records the host each post goes to and sends it to a closed local port
+		ProxySelector.setDefault(new ProxySelector() {
+			public List<Proxy> select(URI uri) {
+				posts.add(uri.getHost());
+				return Arrays.asList(new Proxy(Proxy.Type.HTTP, new InetSocketAddress("127.0.0.1", 1)));
+			}
+
+			public void connectFailed(URI uri, SocketAddress address, IOException e) {
+			}
+		});
+		try {
+			new C2STerritoryClaimFaction(5, LOTRFaction.BREE, "Lorien", LOTRTerritory.lothlorien.TerritoryID, "img").sendToServer();
+			assertEquals(0, posts.size());
+			GARBEVEXPlayerData.of(ModRun.CLIENT).staff = true;
+			new C2STerritoryClaimFaction(5, LOTRFaction.BREE, "Lorien", LOTRTerritory.lothlorien.TerritoryID, "img").sendToServer();
+			assertEquals(1, posts.size());
+		} finally {
+			GARBEVEXPlayerData.of(ModRun.CLIENT).staff = false;
+			ProxySelector.setDefault(before);
+		}
 	}
 
 	@Test
