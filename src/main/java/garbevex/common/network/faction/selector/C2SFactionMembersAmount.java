@@ -4,6 +4,7 @@ import cpw.mods.fml.common.network.simpleimpl.IMessage;
 import cpw.mods.fml.common.network.simpleimpl.MessageContext;
 import cpw.mods.fml.relauncher.Side;
 
+import lotr.common.LOTRLevelData;
 import lotr.common.fac.LOTRFaction;
 
 import garbevex.common.GARBEVEXFactionData;
@@ -33,6 +34,13 @@ public class C2SFactionMembersAmount implements RALNOVIKNetwork.RALNOVIKMessage
 	{		
 		{
 			RALNOVIK.instance.network.execute((Side.SERVER), () -> () -> {
+				// The selector sends this beside its /factionjoin, which may run after it, so a
+				// sender with no pledge yet counts as joining.
+				LOTRFaction pledge = LOTRLevelData.getData(context.getServerHandler().field_147369_b).getPledgeFaction();
+				if (pledge != null && pledge != faction)
+				{
+					return;
+				}
 				GARBEVEXFactionData data =GARBEVEXFactionData.of(faction);
 				data.factionMemberAmount = amount;
 				data.markDirty();

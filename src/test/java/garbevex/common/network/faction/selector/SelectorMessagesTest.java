@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import org.junit.Test;
 
 import garbevex.common.GARBEVEXFactionData;
+import lotr.common.LOTRLevelData;
 import lotr.common.fac.LOTRFaction;
 import net.minecraft.entity.player.EntityPlayerMP;
 import ralnovik.common.ModRun;
@@ -26,5 +27,17 @@ public class SelectorMessagesTest {
 	public void membersAmountRequestIsStoredAndBroadcast() {
 		new C2SFactionMembersAmount(12, LOTRFaction.HIGH_ELF).sendToServer();
 		assertEquals(12, GARBEVEXFactionData.of(LOTRFaction.HIGH_ELF).factionMemberAmount);
+	}
+
+	@Test
+	public void membersAmountRequestFromAMemberOfAnotherFactionChangesNothing() {
+		int members = GARBEVEXFactionData.of(LOTRFaction.DALE).factionMemberAmount;
+		LOTRLevelData.getData(STARTED).setPledgeFaction(LOTRFaction.GONDOR);
+		try {
+			new C2SFactionMembersAmount(members + 1, LOTRFaction.DALE).sendToServer();
+		} finally {
+			LOTRLevelData.getData(STARTED).setPledgeFaction(null);
+		}
+		assertEquals(members, GARBEVEXFactionData.of(LOTRFaction.DALE).factionMemberAmount);
 	}
 }
