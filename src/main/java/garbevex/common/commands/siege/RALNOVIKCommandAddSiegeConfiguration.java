@@ -221,9 +221,10 @@ public class RALNOVIKCommandAddSiegeConfiguration extends CommandBase
     			
     			}
     			
-    			// Cleared after the loop, so players who were offline are no longer counted as
-    			// dead either.
-    			event.PVPFIGHTDEATH.clear();				
+    			// Team members leave the dead list after the loop, so players who were offline are
+    			// no longer counted as dead either; spectators stay in it.
+    			event.PVPFIGHTDEATH.removeAll(event.PVPFIGHTGOOD);
+    			event.PVPFIGHTDEATH.removeAll(event.PVPFIGHTEVIL);				
     			
 				// Sends the updated lists to every client, so they match the server after the
 				// restart.

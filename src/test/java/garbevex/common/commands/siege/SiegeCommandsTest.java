@@ -147,6 +147,7 @@ public class SiegeCommandsTest {
 		assertEquals(300, standing.field_70165_t, 0);
 		assertTrue(SiegeEvents.PVPFIGHT.contains(fallen));
 		assertFalse(SiegeEvents.PVPFIGHT.contains(watcher));
+		assertTrue(SiegeEvents.PVPFIGHTDEATH.contains(watcher) && !SiegeEvents.PVPFIGHTDEATH.contains(fallen));
 		assertEquals(WorldSettings.GameType.ADVENTURE, watcher.field_71134_c.func_73081_b());
 	}
 
