@@ -45,7 +45,7 @@ public class C2SFactionRelations implements RALNOVIKNetwork.RALNOVIKMessage {
             return () -> {
                 EntityPlayerMP player = context.getServerHandler().field_147369_b;
                 GARBEVEXFactionData leaderFaction = GARBEVEXFactionData.of(this.leaderfaction);
-                if (!leaderFaction.isLeader(player.func_110124_au()) && !leaderFaction.isOfficer(player.func_110124_au())) {
+                if (!GARBEVEXFactionData.LeadershipPredicate.LEADER_OR_OFFICER.test(player, leaderFaction)) {
                     return;
                 }
                 GARBEVEXFactionData targetFaction = GARBEVEXFactionData.of(this.targetfaction);

@@ -44,7 +44,7 @@ public class C2STravelCost implements RALNOVIKNetwork.RALNOVIKMessage {
         RALNOVIK.instance.network.execute(Side.SERVER, () -> {
             return () -> {
                 EntityPlayerMP player = context.getServerHandler().field_147369_b;
-                if (!GARBEVEXPlayerData.of(player).staff && !GARBEVEXFactionData.of(faction).isLeader(player.func_110124_au()) && !GARBEVEXFactionData.of(faction).isOfficer(player.func_110124_au())) {
+                if (!GARBEVEXPlayerData.of(player).staff && !GARBEVEXFactionData.LeadershipPredicate.LEADER_OR_OFFICER.test(player, faction)) {
                     return;
                 }
 

@@ -50,7 +50,7 @@ public class C2SBuyFactionResourcePoints implements RALNOVIKNetwork.RALNOVIKMess
 			RALNOVIK.instance.network.execute((Side.SERVER), () -> () -> {
 				EntityPlayerMP player = context.getServerHandler().field_147369_b;
 				GARBEVEXFactionData data =GARBEVEXFactionData.of(faction);
-				if (!GARBEVEXPlayerData.of(player).staff && !data.isLeader(player.func_110124_au()) && !data.isOfficer(player.func_110124_au())) {
+				if (!GARBEVEXPlayerData.of(player).staff && !GARBEVEXFactionData.LeadershipPredicate.LEADER_OR_OFFICER.test(player, data)) {
 					return;
 				}
 				data.ResourcePoints(this.resourcepoints);

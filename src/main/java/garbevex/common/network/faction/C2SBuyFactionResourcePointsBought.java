@@ -41,7 +41,7 @@ public class C2SBuyFactionResourcePointsBought implements RALNOVIKNetwork.RALNOV
 			RALNOVIK.instance.network.execute((Side.SERVER), () -> () -> {
 				EntityPlayerMP player = context.getServerHandler().field_147369_b;
 				GARBEVEXFactionData data =GARBEVEXFactionData.of(faction);
-				if (!GARBEVEXPlayerData.of(player).staff && !data.isLeader(player.func_110124_au()) && !data.isOfficer(player.func_110124_au())) {
+				if (!GARBEVEXPlayerData.of(player).staff && !GARBEVEXFactionData.LeadershipPredicate.LEADER_OR_OFFICER.test(player, data)) {
 					return;
 				}
 				data.ResourcePointsBought(this.resourcepoints);

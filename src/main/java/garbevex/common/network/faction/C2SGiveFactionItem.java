@@ -40,7 +40,7 @@ public class C2SGiveFactionItem implements RALNOVIKNetwork.RALNOVIKMessage {
                 {
                     EntityPlayerMP player = context.getServerHandler().field_147369_b;
                 	GARBEVEXFactionData data = GARBEVEXFactionData.of(packet.faction);
-                	if (!data.isLeader(player.func_110124_au()) && !data.isOfficer(player.func_110124_au()))
+                	if (!GARBEVEXFactionData.LeadershipPredicate.LEADER_OR_OFFICER.test(player, data))
                 	{
                 		return;
                 	}

@@ -36,7 +36,7 @@ public class C2SRemoveFactionMoney implements RALNOVIKNetwork.RALNOVIKMessage {
             return () -> {
                 EntityPlayerMP player =  context.getServerHandler().field_147369_b;
                 GARBEVEXFactionData data = GARBEVEXFactionData.of(packet.faction);
-                if (!(GARBEVEXPlayerData.of(player).staff || data.isLeader(player.func_110124_au()) || data.isOfficer(player.func_110124_au())) || money > data.money) {
+                if (!(GARBEVEXPlayerData.of(player).staff || GARBEVEXFactionData.LeadershipPredicate.LEADER_OR_OFFICER.test(player, data)) || money > data.money) {
                     return;
                 }
                 data.Money(money);
