@@ -11,6 +11,7 @@ import java.io.IOException;
 import garbevex.common.GARBEVEXPlayerData;
 
 import ralnovik.common.crates.CrateNetwork;
+import ralnovik.common.crates.RALNOVIKItemCrates;
 
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.ItemStack;
@@ -57,12 +58,17 @@ public class C2SGiveCrate implements IMessage {
 		public IMessage onMessage(C2SGiveCrate message, MessageContext ctx) {
 			EntityPlayerMP player = ctx.getServerHandler().field_147369_b;
 			GARBEVEXPlayerData data = GARBEVEXPlayerData.of(player);
+			// Only one bag of the named crate is sold, whatever else the message's stack carries.
+			if (message.crate == null || !(message.crate.func_77973_b() instanceof RALNOVIKItemCrates)) {
+				return null;
+			}
+			ItemStack crate = new ItemStack(message.crate.func_77973_b());
 			if (data.money >= 100) {
 				data.setMoney(data.money - 100, player);
 				data.markDirty();
-				String name = message.crate.func_82833_r();
-				if (!player.field_71071_by.func_70441_a(message.crate)) {
-					player.func_70099_a(message.crate, 0.0F);
+				String name = crate.func_82833_r();
+				if (!player.field_71071_by.func_70441_a(crate)) {
+					player.func_70099_a(crate, 0.0F);
 				}
 				player.func_145747_a(new ChatComponentText("You bought a " + name + " for 100 money!"));
 			} else {

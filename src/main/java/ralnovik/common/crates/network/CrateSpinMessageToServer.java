@@ -17,6 +17,7 @@ import garbevex.common.GARBEVEXPlayerData;
 
 import ralnovik.common.crates.CrateNetwork;
 import ralnovik.common.crates.RALNOVIKItemCrates;
+import ralnovik.common.crates.util.CrateContentRegistry;
 import ralnovik.common.crates.util.CrateItemcontent;
 import ralnovik.common.crates.util.CrateRegistry;
 
@@ -26,7 +27,8 @@ import net.minecraft.network.PacketBuffer;
 
 /**
  * Asks the server to spin a crate. It carries the crate's name, the items of the list the screen
- * shows, the width of the spin strip and the crate's price.
+ * shows, the width of the spin strip and the crate's price. The server spins and charges by its
+ * own registries, not by the items and price the message carries.
  */
 public class CrateSpinMessageToServer implements IMessage {
 	private String caseName;
@@ -85,7 +87,6 @@ public class CrateSpinMessageToServer implements IMessage {
 		public IMessage onMessage(CrateSpinMessageToServer message, MessageContext ctx) {
 			EntityPlayerMP player = ctx.getServerHandler().field_147369_b;
 			GARBEVEXPlayerData data = GARBEVEXPlayerData.of(player);
-			int size = message.content.size();
 			// The spin uses up one bag of this crate, and is refused without one.
 			ItemStack[] inventory = player.field_71071_by.field_70462_a;
 			int bag = -1;
@@ -94,10 +95,17 @@ public class CrateSpinMessageToServer implements IMessage {
 					bag = i;
 				}
 			}
-			if (size == 0 || bag < 0 || data.money < message.money) {
+			if (bag < 0) {
 				return null;
 			}
-			data.setMoney(data.money - message.money, player);
+			CrateRegistry.CaseRegistryEntry entry = ((RALNOVIKItemCrates) inventory[bag].func_77973_b()).getEntry(inventory[bag]);
+			List<CrateItemcontent> content = CrateContentRegistry.INSTANCE.getContentForCase(entry).collectItemBasedCaseContent();
+			int size = content.size();
+			// The strip lies inside the screen's 176-wide background.
+			if (size == 0 || data.money < entry.money || message.width < 0 || message.width > 176) {
+				return null;
+			}
+			data.setMoney(data.money - entry.money, player);
 			data.markDirty();
 			if (!player.field_71075_bZ.field_75098_d && --inventory[bag].field_77994_a <= 0) {
 				inventory[bag] = null;
@@ -119,7 +127,7 @@ public class CrateSpinMessageToServer implements IMessage {
 			}
 			sequence[markerSlot] = resultIndex;
 
-			ItemStack result = message.content.get(resultIndex);
+			ItemStack result = content.get(resultIndex).getItemStack();
 			CrateOpenCaseGuiClosedMessageToServer.pendingRewards.put(player.func_110124_au(), result.func_77946_l());
 			CrateNetwork.networks.sendTo(new CrateSpinMessageToClient(message.caseName, sequence, resultIndex, speed, endX), player);
 			return null;

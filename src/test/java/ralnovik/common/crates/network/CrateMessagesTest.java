@@ -11,8 +11,10 @@ import org.junit.Test;
 import garbevex.common.GARBEVEXPlayerData;
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 import ralnovik.client.gui.RALNOVIKCrateGUI;
 import ralnovik.common.ModRun;
 import ralnovik.common.crates.CrateNetwork;
@@ -20,6 +22,8 @@ import ralnovik.common.crates.RALNOVIKItemCrates;
 import ralnovik.common.crates.util.CrateContentList;
 import ralnovik.common.crates.util.CrateContentRegistry;
 import ralnovik.common.crates.util.CrateItemcontent;
+import ralnovik.common.crates.util.CrateItemcontent.Rarity;
+import ralnovik.common.crates.util.CrateRegistry;
 import ralnovik.common.crates.util.CrateRegistry.CaseRegistryEntry;
 import ralnovik.common.crates.util.gui.GARBEVEXServersCache;
 
@@ -29,6 +33,25 @@ public class CrateMessagesTest {
 
 	private static CaseRegistryEntry firstCrate() {
 		return CrateContentRegistry.INSTANCE.getAllContent().get(0).entry;
+	}
+
+	// The mod's own crates cost nothing to spin, so the price cases use one that costs 300.
+	private static CaseRegistryEntry pricedCrate() {
+		CaseRegistryEntry entry = CrateRegistry.INSTANCE.getEntryByName("priced");
+		if (entry == null) {
+			entry = CrateRegistry.INSTANCE.register("priced", "Priced Crate", false, 300);
+			CrateContentRegistry.INSTANCE.getContentForCase(entry).add(new ItemStack(Items.field_151042_j, 8), Rarity.COMMON);
+		}
+		if (GARBEVEXServersCache.INSTANCE.getEntryByName("priced") == null) GARBEVEXServersCache.INSTANCE.registerContent(CrateContentRegistry.INSTANCE.getContentForCase(entry));
+		return entry;
+	}
+
+	private static ItemStack bag(CaseRegistryEntry entry) {
+		ItemStack bag = new ItemStack(RALNOVIKItemCrates.cratebag1);
+		NBTTagCompound nbt = new NBTTagCompound();
+		nbt.func_74778_a("case_name_nbt", entry.caseName);
+		bag.func_77982_d(nbt);
+		return bag;
 	}
 
 	private static List<CrateItemcontent> shown(CaseRegistryEntry entry) {
@@ -52,13 +75,13 @@ public class CrateMessagesTest {
 
 	@Test
 	public void spinIsPaidShownOnTheOpenScreenAndRewardedWhenItCloses() {
-		CaseRegistryEntry entry = firstCrate();
+		CaseRegistryEntry entry = pricedCrate();
 		GARBEVEXPlayerData.of(SERVER).setMoney(1000, SERVER);
-		SERVER.field_71071_by.func_70441_a(new ItemStack(RALNOVIKItemCrates.cratebag1));
+		SERVER.field_71071_by.func_70441_a(bag(entry));
 		int bags = count(RALNOVIKItemCrates.cratebag1);
 		RALNOVIKCrateGUI screen = new RALNOVIKCrateGUI(entry);
 		MC.func_147108_a(screen);
-		CrateNetwork.networks.sendToServer(new CrateSpinMessageToServer(entry, shown(entry), 170, 300));
+		CrateNetwork.networks.sendToServer(new CrateSpinMessageToServer(entry, shown(entry), 170, entry.money));
 		assertEquals(700, GARBEVEXPlayerData.of(SERVER).money);
 		assertEquals(bags - 1, count(RALNOVIKItemCrates.cratebag1));
 		assertNotNull(screen.currentSpin);
@@ -69,13 +92,13 @@ public class CrateMessagesTest {
 
 	@Test
 	public void spinsAndCratesNeedTheMoney() {
-		CaseRegistryEntry entry = firstCrate();
+		CaseRegistryEntry entry = pricedCrate();
 		GARBEVEXPlayerData data = GARBEVEXPlayerData.of(SERVER);
 		data.setMoney(99, SERVER);
-		SERVER.field_71071_by.func_70441_a(new ItemStack(RALNOVIKItemCrates.cratebag1));
+		SERVER.field_71071_by.func_70441_a(bag(entry));
 		RALNOVIKCrateGUI screen = new RALNOVIKCrateGUI(entry);
 		MC.func_147108_a(screen);
-		CrateNetwork.networks.sendToServer(new CrateSpinMessageToServer(entry, shown(entry), 170, 100));
+		CrateNetwork.networks.sendToServer(new CrateSpinMessageToServer(entry, shown(entry), 170, entry.money));
 		assertNull(screen.currentSpin);
 		MC.func_147108_a(null);
 
@@ -102,5 +125,31 @@ public class CrateMessagesTest {
 		assertNull(screen.currentSpin);
 		assertEquals(1000, GARBEVEXPlayerData.of(SERVER).money);
 		MC.func_147108_a(null);
+	}
+
+	@Test
+	public void theServerSellsAndSpinsOnlyItsOwnCratesAtItsOwnPrices() {
+		CaseRegistryEntry entry = pricedCrate();
+		GARBEVEXPlayerData data = GARBEVEXPlayerData.of(SERVER);
+		data.setMoney(1000, SERVER);
+		int diamonds = count(Items.field_151045_i);
+		new C2SGiveCrate(new ItemStack(Items.field_151045_i, 64)).sendToServer();
+		assertEquals(1000, data.money);
+		int crates = count(RALNOVIKItemCrates.cratebag1);
+		new C2SGiveCrate(new ItemStack(RALNOVIKItemCrates.cratebag1, 16)).sendToServer();
+		assertEquals(900, data.money);
+		assertEquals(crates + 1, count(RALNOVIKItemCrates.cratebag1));
+
+		SERVER.field_71071_by.func_70441_a(bag(entry));
+		RALNOVIKCrateGUI screen = new RALNOVIKCrateGUI(entry);
+		MC.func_147108_a(screen);
+		CrateNetwork.networks.sendToServer(new CrateSpinMessageToServer(entry, shown(entry), -2000, entry.money));
+		assertNull(screen.currentSpin);
+		assertEquals(900, data.money);
+		List<CrateItemcontent> asked = java.util.Collections.singletonList(new CrateItemcontent(new ItemStack(Items.field_151045_i, 64), Rarity.COMMON));
+		CrateNetwork.networks.sendToServer(new CrateSpinMessageToServer(entry, asked, 170, 0));
+		assertEquals(600, data.money);
+		MC.func_147108_a(null);
+		assertEquals(diamonds, count(Items.field_151045_i));
 	}
 }
