@@ -13,6 +13,7 @@ import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.projectile.EntityThrowable;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.MovingObjectPosition;
 import net.minecraft.world.World;
@@ -71,6 +72,13 @@ public class EntityPotionCorePotion extends EntityThrowable implements IEntityAd
 				}
 				for (PotionEffect effect : effects)
 				{
+					// An instant effect, such as healing or harm, lasts no time: its strength is scaled instead.
+					Potion type = Potion.field_76425_a[effect.func_76456_a()];
+					if (type.func_76403_b())
+					{
+						type.func_76402_a(func_85052_h(), target, effect.func_76458_c(), scale);
+						continue;
+					}
 					int duration = (int) (scale * effect.func_76459_b() + 0.5D);
 					if (duration > 20)
 					{

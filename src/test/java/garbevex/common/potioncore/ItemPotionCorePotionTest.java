@@ -45,5 +45,9 @@ public class ItemPotionCorePotionTest {
 		thrown.func_70184_a(new MovingObjectPosition(target));
 		assertTrue(target.func_82165_m(Potion.field_76437_t.field_76415_H));
 		assertTrue(thrown.field_70128_L);
+		target.func_70606_j(10.0F);
+		ItemStack healing = ItemPotionCorePotion.createStack(new PotionEffect(Potion.field_76432_h.field_76415_H, 1), true);
+		new EntityPotionCorePotion(world, thrower, healing).func_70184_a(new MovingObjectPosition(target));
+		assertEquals(14.0F, target.func_110143_aJ(), 0.0F);
 	}
 }

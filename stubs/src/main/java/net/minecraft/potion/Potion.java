@@ -7,6 +7,7 @@ import java.util.Map;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.ai.attributes.AttributeModifier;
 import net.minecraft.entity.ai.attributes.IAttribute;
+import net.minecraft.util.DamageSource;
 
 public class Potion {
     // not final, so a larger array can be put in its place
@@ -57,6 +58,20 @@ public class Potion {
 
     public boolean func_76397_a(int duration, int amplifier) {
         return false;
+    }
+
+    // heal and harm act at once
+    public boolean func_76403_b() {
+        return this == field_76432_h || this == field_76433_i;
+    }
+
+    // an instant effect from a splash, scaled by nearness: heal gives 4 health a level, harm takes 6
+    public void func_76402_a(EntityLivingBase thrower, EntityLivingBase target, int amplifier, double scale) {
+        if (this == field_76432_h) {
+            target.func_70691_i((int) (scale * (4 << amplifier) + 0.5D));
+        } else if (this == field_76433_i) {
+            target.func_70097_a(DamageSource.field_76376_m, (int) (scale * (6 << amplifier) + 0.5D));
+        }
     }
 
     public Potion func_111184_a(IAttribute attribute, String uuid, double amount, int operation) {
